@@ -1,0 +1,52 @@
+package ir.prirolix.market.customer.data.api.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter has a default, so Kotlin generates a no-arg constructor for Gson. A key absent
+ * from the JSON keeps its default, so inStock, active and isValid read false. An explicit JSON
+ * null still overwrites it, so each field can be null.
+ */
+data class CheckOrderResponse(
+    @SerializedName("id")
+    val id: String? = null,
+    @SerializedName("storeId")
+    val storeId: String? = null,
+    @SerializedName("barcode")
+    val barcode: String? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("categoryId")
+    val categoryId: String? = null,
+    @SerializedName("menuId")
+    val menuId: String? = null,
+    @SerializedName("brandId")
+    val brandId: String? = null,
+    @SerializedName("thumbnailId")
+    val thumbnailId: String? = null,
+    @SerializedName("slideIds")
+    val slideIds: List<String>? = null,
+    @SerializedName("inStock")
+    val inStock: Boolean? = false,
+    @SerializedName("active")
+    val active: Boolean? = false,
+    @SerializedName("price")
+    val price: Long? = null,
+    @SerializedName("packagingPrice")
+    val packagingPrice: Long? = null,
+    @SerializedName("quantity")
+    val quantity: Int? = null,
+    @SerializedName("minProductCount")
+    val minProductCount: Int? = null,
+    @SerializedName("maxProductCount")
+    val maxProductCount: Int? = null,
+    @SerializedName("toppingCategoriesValidation")
+    val toppingCategoriesValidation: List<CheckToppingCategoryValidation>? = null,
+    @SerializedName("variant")
+    val variant: Variant? = null,
+
+    @SerializedName("isValid")
+    val isValid: Boolean? = false,
+)

@@ -1,0 +1,32 @@
+package ir.prirolix.market.customer.data.local.db.entity
+
+import com.google.gson.annotations.SerializedName
+
+import ir.prirolix.market.customer.data.api.response.Product
+
+import java.util.Date
+
+data class Order(
+    @SerializedName("comment") var comment: String?,
+    @SerializedName("createdDate") val createdDate: Date,
+    @SerializedName("processingDate") val processingDate: Date?,
+    @SerializedName("courierAvatar") val courierAvatar: String?,
+    @SerializedName("courierName") val courierName: String?,
+    @SerializedName("courierFamily") val courierFamily: String?,
+    @SerializedName("courierMobile") val courierMobile: String?,
+    @SerializedName("customerAddress") val customerAddress: CustomerAddress,
+    @SerializedName("deliveryCost") val deliveryCost: Int,
+    @SerializedName("deliveryDate") val deliveryDate: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("products") val products: List<Product>,
+    @SerializedName("rate") var rate: Float?,
+    @SerializedName("status") var status: String,
+    @SerializedName("storeAddressDetails") val storeAddressDetails: String?,
+    @SerializedName("storeId") val storeId: String,
+    @SerializedName("storeName") val storeName: String,
+    @SerializedName("storeLogo") val storeLogo: String?,
+    @SerializedName("totalAmount") val totalAmount: Int,
+    @SerializedName("totalAmountWithDiscount") val totalAmountWithDiscount: Int,
+    @SerializedName("trackingNumber") val trackingNumber: String,
+)

@@ -1,0 +1,154 @@
+package ir.prirolix.market.customer.ext
+
+import android.content.Context
+import com.google.android.gms.maps.model.LatLng
+import ir.prirolix.market.customer.R
+import ir.prirolix.market.customer.data.enums.PaymentMethod
+import ir.prirolix.market.customer.data.enums.ShippingMethod
+import ir.prirolix.market.customer.data.enums.ShippingType
+import ir.prirolix.market.customer.data.local.db.entity.Address
+import ir.prirolix.market.customer.data.local.db.entity.AreaDetails
+import ir.prirolix.market.customer.data.local.db.entity.Cart
+import ir.prirolix.market.customer.data.local.db.entity.DeliveryRangeDetails
+import ir.prirolix.market.customer.data.local.db.entity.Store
+import ir.prirolix.market.customer.data.model.OrderCost
+import ir.prirolix.market.customer.util.PriceUtil
+import kotlin.math.roundToLong
+
+fun Store?.getShippingCostExact(addresses: List<Address>?): Long {
+    // Only the first selected shipping type counts; with none selected there is no charge.
+    val shippingType = this?.shippingTypes?.firstOrNull { it.selected == true }?.shippingType
+    return when {
+        shippingType == ShippingType.LOCAL_PICKUP -> 0L
+        shippingType == ShippingType.SHIPPING && this?.shippingMethod == ShippingMethod.STANDARD_SHIPPING ->
+            this.pintoShippingCost ?: 0L
+
+        shippingType == ShippingType.SHIPPING && this?.shippingMethod == ShippingMethod.STORE_SHIPPING -> {
+            // Area points are stored as "lng,lat" pairs separated by "-"; one copy of the repeated closing point is removed
+            val delivery = this@getShippingCostExact.deliveryRange?.map { r ->
+                val area = r.area?.location?.split("-")?.map { coordinate ->
+                    val latLong = coordinate.split(",")
+                    // Index 1 is latitude and index 0 longitude; a malformed pair throws.
+                    LatLng(latLong[1].toDouble(), latLong[0].toDouble())
+                }!!
+                DeliveryRangeDetails(
+                    AreaDetails(r.area!!.id, r.area!!.name, area - area.last()),
+                    r.shippingCost
+                )
+            }
+            val defaultAddress = addresses?.firstOrNull { it.defaultAddress == true }
+            if (defaultAddress == null) {
+                // With no default address the cheapest zone is charged; a null cost ranks as zero
+                // and then becomes 0L.
+                delivery?.map { it.shippingCost }?.minByOrNull { it ?: 0L } ?: 0L
+            } else {
+                var cost: Long = 0L
+                (delivery ?: emptyList()).forEach { z ->
+                    val longLatParts = defaultAddress.longLat!!.split(",")
+                    if (ir.prirolix.market.customer.ext.isPointInPolygon(
+                            LatLng(longLatParts[1].toDouble(), longLatParts[0].toDouble()),
+                            z.area?.location ?: emptyList()
+                        )
+                    ) {
+                        // return exits getShippingCostExact itself, so the first zone containing
+                        // the default address sets the cost and later zones are never checked.
+                        return z.shippingCost ?: 0L
+                    } else {
+                        // Reached only for zones not containing the address; if no zone contains
+                        // it, the result is the cheapest zone cost.
+                        cost = delivery?.map { it.shippingCost }?.minByOrNull { it ?: 0L } ?: 0L
+                    }
+                }
+                cost
+            }
+        }
+        else -> 0L
+    }
+}
+
+fun Store.getShippingCostTextExact(context: Context): String {
+    val shippingType = shippingTypes?.firstOrNull { it.selected == true }?.shippingType
+    return context.getString(R.string.shipping_cost) + " (" +
+        when (shippingType) {
+            ShippingType.SHIPPING -> when (shippingMethod) {
+                ShippingMethod.STANDARD_SHIPPING -> context.getString(R.string.pinto_courier)
+                ShippingMethod.STORE_SHIPPING -> context.getString(R.string.store_courier)
+                else -> context.getString(R.string.unknouw)
+            }
+            ShippingType.LOCAL_PICKUP -> context.getString(R.string.local_pickup)
+            else -> context.getString(R.string.unknouw)
+        } + ")"
+}
+
+fun Long.getShippingCostValueExact(context: Context): String {
+    // Zero or negative costs show as free.
+    return when (this > 0L) {
+        true -> toman(
+            PriceUtil.setPriceDivider(this).toFarsi(),
+            context
+        )
+        else -> context.getString(R.string.free)
+    }
+}
+
+fun Store.getOrderCostsExact(
+    storeCarts: List<Cart>,
+    addresses: List<Address>?,
+    balance: Long,
+    context: Context
+): OrderCost {
+    val toppingCost = getTotalToppingPrice(storeCarts)
+    val packagingCost = getTotalPackagingPrice(storeCarts)
+    val productNetCost = getTotalProductNetPrice(storeCarts)
+    val shippingCost = getShippingCostExact(addresses)
+    val shippingCostText = getShippingCostTextExact(context)
+    // VAT covers products and toppings but not packaging, e.g. (100000 + 20000) at vat 9 gives
+    // 10800.
+    val vatCost = (((productNetCost + toppingCost).toFloat() * vat) / 100).roundToLong()
+    val netPayExceptShippingCost = productNetCost + packagingCost + toppingCost + vatCost
+    // Only the first selected method counts; with none selected the full total is payable and the
+    // balance stays as is.
+    val netPayment = this.paymentMethods?.firstOrNull { it.selected == true }?.paymentMethod
+
+    val payAmount =
+        when (netPayment) {
+            PaymentMethod.WALLET -> {
+                when {
+                    // When the wallet covers the whole total, nothing is payable. E.g. balance
+                    // 50000 against a total of 80000 gives payAmount 30000 and remainBalance 0.
+                    balance >= (netPayExceptShippingCost + shippingCost) -> 0L
+                    else -> (netPayExceptShippingCost + shippingCost) - balance
+                }
+            }
+            else -> netPayExceptShippingCost + shippingCost
+        }
+
+    val remainBalance =
+        when (netPayment) {
+            PaymentMethod.WALLET -> {
+                when {
+                    balance >= (netPayExceptShippingCost + shippingCost) ->
+                        balance - (netPayExceptShippingCost + shippingCost)
+                    else -> 0L
+                }
+            }
+            else -> balance
+        }
+
+    val orderCosts = OrderCost(
+        introductionFee = toppingCost,
+        packagingCost = packagingCost,
+        productNetCost = productNetCost,
+        productCosts = productNetCost + toppingCost,
+        allCosts = productNetCost + toppingCost + packagingCost,
+        shippingCost = shippingCost,
+        shippingCostText = shippingCostText,
+        shippingCostValue = shippingCost.getShippingCostValueExact(context),
+        costVAT = vatCost,
+        netPayment = netPayExceptShippingCost,
+        payAmount = payAmount,
+        remainBalance = remainBalance
+    )
+
+    return orderCosts
+}

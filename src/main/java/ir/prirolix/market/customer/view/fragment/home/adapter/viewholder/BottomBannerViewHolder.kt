@@ -1,0 +1,59 @@
+package ir.prirolix.market.customer.view.fragment.home.adapter.viewholder
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+
+import ir.prirolix.market.customer.data.api.response.PintoFile
+import ir.prirolix.market.customer.databinding.ItemBottomBannerBinding
+import ir.prirolix.market.customer.util.BlurHashDecoder
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BottomBannerViewHolder(private val binding: ItemBottomBannerBinding, private val context: Context) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: PintoFile) {
+        // Decode the blur hash off the main thread and show it as a thumbnail while the banner loads
+        CoroutineScope(Dispatchers.Default).launch {
+            var bitmap: Bitmap?
+            SystemClock.elapsedRealtime()
+            // Decoded at only 20x12 pixels, which is enough for a blurred placeholder that Glide
+            // stretches over the banner.
+            bitmap = BlurHashDecoder.decode(item.hash ?: "", 20, 12)
+            SystemClock.elapsedRealtime()
+            // Glide's into() must run on the main thread, so the request is posted back after the
+            // background decode.
+            CoroutineScope(Dispatchers.Main).launch {
+                Glide.with(context)
+                    .load("https://production.store.example/${item.name}")
+                    .thumbnail(Glide.with(context).load(BitmapDrawable(context.resources, bitmap)))
+                    .into(binding.imgBanner)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Inflated with attachToRoot false because RecyclerView attaches the item view itself; the
+         * parent's context is kept for Glide.
+         */
+        fun create(parent: ViewGroup): BottomBannerViewHolder {
+            val binding = ItemBottomBannerBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            return BottomBannerViewHolder(binding, parent.context)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ir.prirolix.market.customer.view.fragment.most_bought;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MostBoughtViewModel_HiltModules {
+  private MostBoughtViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the key set; it must match the map key below exactly.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ir.prirolix.market.customer.view.fragment.most_bought.MostBoughtViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the ViewModel map. Renaming the class means updating both
+     * strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ir.prirolix.market.customer.view.fragment.most_bought.MostBoughtViewModel")
+    public abstract ViewModel binds(MostBoughtViewModel vm);
+  }
+}

@@ -1,0 +1,31 @@
+package ir.prirolix.market.customer.view.fragment.order_confirm;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OrderConfirmViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OrderConfirmViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, because @Provides results must not be null.
+    return Preconditions.checkNotNullFromProvides(OrderConfirmViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder class: INSTANCE is created the first time create() runs.
+  private static final class InstanceHolder {
+    private static final OrderConfirmViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderConfirmViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

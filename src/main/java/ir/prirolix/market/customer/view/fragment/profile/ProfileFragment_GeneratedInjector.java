@@ -1,0 +1,8 @@
+package ir.prirolix.market.customer.view.fragment.profile;
+
+/**
+ * Implemented by the component to fill ProfileFragment's injected fields.
+ */
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}
