@@ -12,18 +12,18 @@ import ir.prirolix.market.customer.data.local.db.dao.StoreDao
 import ir.prirolix.market.customer.data.local.db.dao.UserDao
 import ir.prirolix.market.customer.data.local.db.entity.Address
 import ir.prirolix.market.customer.data.local.db.entity.Bookmark
-import ir.prirolix.market.customer.data.local.db.entity.CategoryDB
-import ir.prirolix.market.customer.data.local.db.entity.OrderStoreViewEntity
-import ir.prirolix.market.customer.data.local.db.entity.OrderViewEntity
-import ir.prirolix.market.customer.data.local.db.entity.StoreDetailEntity
-import ir.prirolix.market.customer.data.local.db.entity.UserEntity
+import ir.prirolix.market.customer.data.local.db.entity.Cart
+import ir.prirolix.market.customer.data.local.db.entity.Category
+import ir.prirolix.market.customer.data.local.db.entity.Order
+import ir.prirolix.market.customer.data.local.db.entity.Store
+import ir.prirolix.market.customer.data.local.db.entity.User
 
 /**
  * Room checks the stored schema against this version; changing any listed entity needs a version
  * bump and a migration.
  */
 @Database(
-    entities = [Address::class, Bookmark::class, CategoryDB::class, OrderStoreViewEntity::class, OrderViewEntity::class, StoreDetailEntity::class, UserEntity::class],
+    entities = [Address::class, Bookmark::class, Cart::class, Category::class, Order::class, Store::class, User::class],
     version = 1
 )
 /**

@@ -4,6 +4,9 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ir.prirolix.market.customer.data.api.response.AreaAbstractDto
+import ir.prirolix.market.customer.data.api.response.BrandDto
+import ir.prirolix.market.customer.data.api.response.CategoryDto
+import ir.prirolix.market.customer.data.api.response.MenuResponse
 import ir.prirolix.market.customer.data.api.response.OpenCloseTime
 import ir.prirolix.market.customer.data.api.response.PintoFile
 import ir.prirolix.market.customer.data.api.response.PointLocation
@@ -11,6 +14,7 @@ import ir.prirolix.market.customer.data.api.response.Product
 import ir.prirolix.market.customer.data.api.response.ToppingComplete
 import ir.prirolix.market.customer.data.api.response.WorkingHours
 import ir.prirolix.market.customer.data.local.db.entity.Address
+import ir.prirolix.market.customer.data.local.db.entity.CustomerAddress
 import ir.prirolix.market.customer.data.local.db.entity.Day
 import ir.prirolix.market.customer.data.local.db.entity.DeliveryRangeAbstractDetails
 import ir.prirolix.market.customer.data.model.PaymentMethodModel
@@ -202,4 +206,30 @@ class Converters {
     @TypeConverter
     fun toPintoFile(string: String): PintoFile =
         Gson().fromJson(string, PintoFile::class.java)
+
+    // Single objects below are stored as Gson JSON text; a null object stays SQL NULL.
+    @TypeConverter
+    fun fromMenu(menu: MenuResponse?): String? = menu?.let { Gson().toJson(it) }
+
+    @TypeConverter
+    fun toMenu(menu: String?): MenuResponse? = menu?.let { Gson().fromJson(it, MenuResponse::class.java) }
+
+    @TypeConverter
+    fun fromBrand(brand: BrandDto?): String? = brand?.let { Gson().toJson(it) }
+
+    @TypeConverter
+    fun toBrand(brand: String?): BrandDto? = brand?.let { Gson().fromJson(it, BrandDto::class.java) }
+
+    @TypeConverter
+    fun fromCategory(category: CategoryDto?): String? = category?.let { Gson().toJson(it) }
+
+    @TypeConverter
+    fun toCategory(category: String?): CategoryDto? = category?.let { Gson().fromJson(it, CategoryDto::class.java) }
+
+    @TypeConverter
+    fun fromCustomerAddress(address: CustomerAddress?): String? = address?.let { Gson().toJson(it) }
+
+    @TypeConverter
+    fun toCustomerAddress(address: String?): CustomerAddress? =
+        address?.let { Gson().fromJson(it, CustomerAddress::class.java) }
 }

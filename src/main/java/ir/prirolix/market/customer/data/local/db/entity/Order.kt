@@ -1,11 +1,14 @@
 package ir.prirolix.market.customer.data.local.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import ir.prirolix.market.customer.data.api.response.Product
 
 import java.util.Date
 
+@Entity(tableName = "orders")
 data class Order(
     @SerializedName("comment") var comment: String?,
     @SerializedName("createdDate") val createdDate: Date,
@@ -18,7 +21,7 @@ data class Order(
     @SerializedName("deliveryCost") val deliveryCost: Int,
     @SerializedName("deliveryDate") val deliveryDate: String?,
     @SerializedName("description") val description: String?,
-    @SerializedName("id") val id: String,
+    @PrimaryKey @SerializedName("id") val id: String,
     @SerializedName("products") val products: List<Product>,
     @SerializedName("rate") var rate: Float?,
     @SerializedName("status") var status: String,
@@ -29,4 +32,6 @@ data class Order(
     @SerializedName("totalAmount") val totalAmount: Int,
     @SerializedName("totalAmountWithDiscount") val totalAmountWithDiscount: Int,
     @SerializedName("trackingNumber") val trackingNumber: String,
+    val savedToDatabase: Boolean = false,
+    val mainOrderId: Long? = null,
 )

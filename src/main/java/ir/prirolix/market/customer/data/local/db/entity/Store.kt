@@ -1,5 +1,8 @@
 package ir.prirolix.market.customer.data.local.db.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import ir.prirolix.market.customer.data.api.response.PintoFile
 import ir.prirolix.market.customer.data.enums.ShippingMethod
 import ir.prirolix.market.customer.data.model.PaymentMethodModel
@@ -10,8 +13,9 @@ import ir.prirolix.market.customer.data.model.ShippingTypeModel
  * empty list. Equality and copy() cover every field, so two instances with the same id but a
  * different rate are not equal.
  */
+@Entity(tableName = "store")
 data class Store(
-    val id: String,
+    @PrimaryKey @ColumnInfo(name = "storeId") val id: String,
     val userId: String,
     val name: String,
     val shortDescription: String,
@@ -35,9 +39,9 @@ data class Store(
     val rateNum: Long,
     val onlyInPinto: Boolean,
     val moneyBackGuarantee: Boolean? = null,
-    val paymentMethods: List<PaymentMethodModel>? = null,
+    @ColumnInfo(name = "payment_methods") val paymentMethods: List<PaymentMethodModel>? = null,
     val shippingMethod: ShippingMethod? = null,
-    val shippingTypes: List<ShippingTypeModel>? = null,
+    @ColumnInfo(name = "shipping_types") val shippingTypes: List<ShippingTypeModel>? = null,
     val averagePrice: Long,
     val averagePriceRate: Int,
     val vat: Int,

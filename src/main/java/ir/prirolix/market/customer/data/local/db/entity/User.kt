@@ -1,11 +1,14 @@
 package ir.prirolix.market.customer.data.local.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ir.prirolix.market.customer.data.api.response.CustomerResponse
 import java.util.Date
 
+@Entity(tableName = "user")
 data class User(
-    @SerializedName("id")
+    @PrimaryKey @SerializedName("id")
     var id: String,
     @SerializedName("balance")
     val balance: Long?,

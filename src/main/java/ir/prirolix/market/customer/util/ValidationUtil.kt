@@ -1,0 +1,7 @@
+package ir.prirolix.market.customer.util
+
+import android.util.Patterns
+
+object ValidationUtil {
+    fun isValidEmail(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
+}
