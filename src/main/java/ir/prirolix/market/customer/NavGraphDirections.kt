@@ -14,9 +14,9 @@ public class NavGraphDirections private constructor() {
   private data class ActionRestaurantsFragmentToMyPlacesFragment(
     public val storeId: String?,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_restaurantsFragment_to_myPlacesFragment
+    public override val actionId: Int = R.id.action_restaurantsFragment_to_myPlacesFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // A null storeId still puts "store_id" in the bundle, with a null value.
       result.putString("store_id", this.storeId)
@@ -30,9 +30,9 @@ public class NavGraphDirections private constructor() {
   private data class ActionGlobalCartConfirmFragment(
     public val storeId: String,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_global_cartConfirmFragment
+    public override val actionId: Int = R.id.action_global_cartConfirmFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("store_id", this.storeId)
       return result
@@ -42,9 +42,9 @@ public class NavGraphDirections private constructor() {
   private data class ActionGlobalProductDetailsFragment(
     public val productVariant: ProductVariantDto? = null,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_global_productDetailsFragment
+    public override val actionId: Int = R.id.action_global_productDetailsFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first. A type that is neither Parcelable nor Serializable leaves
       // "product_variant" out of the bundle entirely.

@@ -20,14 +20,14 @@ class AddAddressFragmentDirections private constructor() {
     val floor: String?,
     val unit: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_addAddressFragment_to_setLocationFragment
+    override val actionId: Int = R.id.action_addAddressFragment_to_setLocationFragment
 
     /**
      * Writes "long_lat", not the "longLat" key that AddAddressFragmentArgs reads. Null values are
      * still written, so every key is always present.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("long_lat", this.longLat)
       result.putString("id", this.id)
@@ -43,11 +43,11 @@ class AddAddressFragmentDirections private constructor() {
   private data class ActionAddAddressFragmentToMyPlacesFragment(
     val storeId: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_addAddressFragment_to_myPlacesFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key is the snake_case "store_id", so the destination must read it under that exact
       // name.

@@ -88,9 +88,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToMyPlacesFragment(
     val storeId: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_myPlacesFragment
+    override val actionId: Int = R.id.action_profileFragment_to_myPlacesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null storeId is still stored, so the key is always present in the bundle.
       result.putString("store_id", this.storeId)
@@ -102,9 +102,9 @@ class ProfileFragmentDirections private constructor() {
     val storeId: String?,
     val from: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_loginFragment
+    override val actionId: Int = R.id.action_profileFragment_to_loginFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("storeId", this.storeId)
       result.putString("from", this.from)
@@ -115,13 +115,13 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToChargeFragment(
     val balance: Long = 0L
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_chargeFragment
+    override val actionId: Int = R.id.action_profileFragment_to_chargeFragment
 
     /**
      * putLong stores the balance as a primitive, so the destination always receives a number, 0 by
      * default.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("balance", this.balance)
       return result
@@ -134,9 +134,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToInvitationFragment(
     val referralCode: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_invitationFragment
+    override val actionId: Int = R.id.action_profileFragment_to_invitationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null referralCode is still written under the key, so the key is always present.
       result.putString("referral_code", this.referralCode)

@@ -17,8 +17,8 @@ class RegisterFragmentDirections private constructor() {
         val storeId : String?,
         val from : String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_registerFragment_to_referralCodeFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int = R.id.action_registerFragment_to_referralCodeFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("firstname", this.firstname)
             result.putString("lastname", this.lastname)

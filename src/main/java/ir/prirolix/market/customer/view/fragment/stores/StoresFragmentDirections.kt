@@ -17,9 +17,9 @@ class StoresFragmentDirections private constructor() {
         val storeId: String,
         val storeType: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_storesFragment_to_storeDetailsFragment
+        override val actionId: Int = R.id.action_storesFragment_to_storeDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the destination reads, or its arguments
             // arrive missing.
@@ -31,9 +31,9 @@ class StoresFragmentDirections private constructor() {
 
     private data class ActionStoresFragmentToMyPlacesFragment(val storeId: String?) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_storesFragment_to_myPlacesFragment
+        override val actionId: Int = R.id.action_storesFragment_to_myPlacesFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null storeId is still written under the key, so the destination receives an
             // explicit null.

@@ -18,9 +18,9 @@ class SupermarketProductsFragmentDirections private constructor() {
         val storeId: String?,
         val categoryId: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_supermarketProductsFragment_to_searchProductsFragment
+        override val actionId: Int = R.id.action_supermarketProductsFragment_to_searchProductsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("store_id", this.storeId)
             result.putString("category_id", this.categoryId)
