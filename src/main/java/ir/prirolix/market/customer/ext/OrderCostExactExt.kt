@@ -45,8 +45,7 @@ fun Store?.getShippingCostExact(addresses: List<Address>?): Long {
                 var cost: Long = 0L
                 (delivery ?: emptyList()).forEach { z ->
                     val longLatParts = defaultAddress.longLat!!.split(",")
-                    if (ir.prirolix.market.customer.ext.isPointInPolygon(
-                            LatLng(longLatParts[1].toDouble(), longLatParts[0].toDouble()),
+                    if (LatLng(longLatParts[1].toDouble(), longLatParts[0].toDouble()).isPointInPolygon(
                             z.area?.location ?: emptyList()
                         )
                     ) {
@@ -97,9 +96,9 @@ fun Store.getOrderCostsExact(
     balance: Long,
     context: Context
 ): OrderCost {
-    val toppingCost = getTotalToppingPrice(storeCarts)
-    val packagingCost = getTotalPackagingPrice(storeCarts)
-    val productNetCost = getTotalProductNetPrice(storeCarts)
+    val toppingCost = storeCarts.getTotalToppingPrice()
+    val packagingCost = storeCarts.getTotalPackagingPrice()
+    val productNetCost = storeCarts.getTotalProductNetPrice()
     val shippingCost = getShippingCostExact(addresses)
     val shippingCostText = getShippingCostTextExact(context)
     // VAT covers products and toppings but not packaging, e.g. (100000 + 20000) at vat 9 gives
@@ -136,18 +135,18 @@ fun Store.getOrderCostsExact(
         }
 
     val orderCosts = OrderCost(
-        introductionFee = toppingCost,
-        packagingCost = packagingCost,
-        productNetCost = productNetCost,
-        productCosts = productNetCost + toppingCost,
-        allCosts = productNetCost + toppingCost + packagingCost,
+        totalToppingPrice = toppingCost,
+        totalPackagingPrice = packagingCost,
+        totalProductNetPrice = productNetCost,
+        totalProductNetPriceAndTotalToppingPrice = productNetCost + toppingCost,
+        totalProductsPriceWithToppingAndPackaging = productNetCost + toppingCost + packagingCost,
         shippingCost = shippingCost,
         shippingCostText = shippingCostText,
         shippingCostValue = shippingCost.getShippingCostValueExact(context),
-        costVAT = vatCost,
-        netPayment = netPayExceptShippingCost,
-        payAmount = payAmount,
-        remainBalance = remainBalance
+        orderVat = vatCost,
+        netPayExceptShippingCost = netPayExceptShippingCost,
+        netPay = payAmount,
+        remainingBalance = remainBalance
     )
 
     return orderCosts

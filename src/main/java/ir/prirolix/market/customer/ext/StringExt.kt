@@ -34,6 +34,7 @@ fun String.toLang(context: Context): String =
  */
 fun String.toman(context: Context): String = "$this ${context.getString(R.string.toman)}"
 
+@JvmName("tomanOf")
 fun toman(text: String, context: Context): String = text.toman(context)
 
 fun Boolean.toInt(): Int = if (this) 1 else 0

@@ -27,6 +27,7 @@ fun View.animationToggleSlide(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
 
+@JvmName("animationToggleSlideOf")
 fun animationToggleSlide(view: View, show: Boolean) = view.animationToggleSlide(show)
 
 /**

@@ -11,4 +11,5 @@ fun Context.openLink(url: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
+@JvmName("openLinkIn")
 fun openLink(context: Context, url: String) = context.openLink(url)

@@ -22,11 +22,7 @@ class EmptyLayout : ConstraintLayout {
     private lateinit var emptyLayoutTitle: TextView
     private lateinit var emptyLayoutDescription: TextView
 
-    /**
-     * Nothing is inflated here, so the lateinit views stay unset; the setters, show and hide throw
-     * if called on an instance built with this constructor.
-     */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // The layout must be attached before initialView, whose findViewById calls search this

@@ -26,7 +26,7 @@ class HeaderInterceptor(private val tokenRepository: TokenRepository) : Intercep
         nextRequest.addHeader(CONTENT_TYPE_HEADER_KEY,APPLICATION_JSON_HEADER_KEY)
         nextRequest.addHeader(Accept_Language,"fa")
         // With no token, the request proceeds without Authorization.
-        tokenRepository.getToken()?.let {
+        tokenRepository.getToken().takeIf { it.isNotEmpty() }?.let {
             nextRequest.addHeader(AUTHORIZATION_HEADER_KEY, TOKEN_PREFIX + it)
             // the token value itself is kept out of the log
             Timber.tag("okhttp Header: ").i("Token: $TOKEN_PREFIX***")

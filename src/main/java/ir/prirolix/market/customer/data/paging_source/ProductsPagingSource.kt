@@ -13,7 +13,7 @@ private const val SEARCH_STARTING_PAGE_INDEX = 0
 class ProductsPagingSource(
     private val api: Api,
     private val keyword: String,
-    private val longLat: String?,
+    private val longLat: String,
     private val inStock: Boolean?,
     private val size: Int
 ) : PagingSource<Int, ProductVariantDto>() {

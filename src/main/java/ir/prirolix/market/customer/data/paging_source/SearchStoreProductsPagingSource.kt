@@ -15,7 +15,7 @@ private const val SEARCH_STARTING_PAGE_INDEX = 0
 class SearchStoreProductsPagingSource(
     private val api: Api,
     private val storeId: String,
-    private val categoryId: String?,
+    private val categoryId: String,
     private val keyword: String,
     private val size: Int
 ) : PagingSource<Int, ProductResponseDto>() {

@@ -11,11 +11,11 @@ interface BookmarkRepository {
 
     fun getBookmarkWithStoreId(storeId: String) : Flow<Bookmark>
 
-    suspend fun insert(bookmark: Bookmark?): Long
+    suspend fun insert(bookmark: Bookmark): Long
 
-    suspend fun delete(bookmark: Bookmark?): Int
+    suspend fun delete(bookmark: Bookmark): Int
 
     fun getBookmarksLocal() : Flow<List<Bookmark>>
 
-    suspend fun insertAllLocal(lstBookmark: List<Bookmark>?): LongArray
+    suspend fun insertAllLocal(lstBookmark: List<Bookmark>): LongArray
 }

@@ -12,18 +12,15 @@ import kotlinx.coroutines.flow.Flow
  * alone decides what happens on null arguments.
  */
 class BookmarkRepositoryImpl @Inject constructor(private val api: Api, private val db: AppDatabase) : SafeApiRequest(), BookmarkRepository{
-    override suspend fun countStoreInBookmarks(storeId: String?): Int = db.getBookmarkDao().countStoreInBookmarks(storeId)
+    override suspend fun countStoreInBookmarks(storeId: String?): Int = db.bookmarkDao.countStoreInBookmarks(storeId)
 
-    override fun getBookmarkWithStoreId(storeId: String): Flow<Bookmark> = db.getBookmarkDao().getBookmarkWithStoreId(storeId)
+    override fun getBookmarkWithStoreId(storeId: String): Flow<Bookmark> = db.bookmarkDao.getBookmarkWithStoreId(storeId)
 
-    override suspend fun insert(bookmark: Bookmark?): Long = db.getBookmarkDao().insert(bookmark)
+    override suspend fun insert(bookmark: Bookmark): Long = db.bookmarkDao.insert(bookmark)
 
-    override suspend fun delete(bookmark: Bookmark?): Int = db.getBookmarkDao().delete(bookmark)
+    override suspend fun delete(bookmark: Bookmark): Int = db.bookmarkDao.delete(bookmark)
 
-    override fun getBookmarksLocal(): Flow<List<Bookmark>> = db.getBookmarkDao().getAllBookmarks()
+    override fun getBookmarksLocal(): Flow<List<Bookmark>> = db.bookmarkDao.getAllBookmarks()
 
-    /**
-     * A null lstBookmark is passed straight through to insertAll without any check here.
-     */
-    override suspend fun insertAllLocal(lstBookmark: List<Bookmark>?): LongArray = db.getBookmarkDao().insertAll(lstBookmark)
+    override suspend fun insertAllLocal(lstBookmark: List<Bookmark>): LongArray = db.bookmarkDao.insertAll(lstBookmark)
 }

@@ -24,7 +24,7 @@ interface CartRepository {
         quantity: Int,
         toppings: List<ToppingComplete?>?
     )
-    suspend fun addProductsToCart(products: List<Cart?>?): LongArray
+    suspend fun addProductsToCart(products: List<Cart>): LongArray
     suspend fun deleteCartByStoreId(storeId: String?): Int
     /**
      * removeQuantity and addQuantity pick the cart line by the productId and variantId pair.
@@ -34,7 +34,7 @@ interface CartRepository {
     suspend fun deleteProductFromCart(productId: String?, variantId: String?): Int
     suspend fun deleteStoreFromCart(storeId: String?): Int
     fun getCartLocal(): Flow<List<Cart>>
-    suspend fun addToCardIfNotExistLocal(product: Cart?): Long
+    suspend fun addToCardIfNotExistLocal(product: Cart): Long
     suspend fun deleteCartAll(): Int
     suspend fun getAllCarts(): List<Cart>
 }

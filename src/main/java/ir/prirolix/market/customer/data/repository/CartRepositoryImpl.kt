@@ -33,33 +33,33 @@ class CartRepositoryImpl @Inject constructor(private val api: Api, private val d
         // Arguments are passed by position, so their order must match the DAO signature; swapping
         // two of the same type, such as price and discount, would still compile and store the
         // wrong values.
-        db.getCartDao().updateProduct(productId,variantId,name,productDescription,price,discount,packagingPrice,minProductCount,maxProductCount,thumbnail,slides,quantity,toppings)
+        db.cartDao.updateProduct(productId,variantId,name,productDescription,price,discount,packagingPrice,minProductCount,maxProductCount,thumbnail,slides,quantity,toppings)
     }
 
     /**
      * getCartLocal is a Flow that can emit more than once, while getAllCarts below is a one-shot
      * suspend read.
      */
-    override fun getCartLocal(): Flow<List<Cart>> = db.getCartDao().getCart()
+    override fun getCartLocal(): Flow<List<Cart>> = db.cartDao.getCart()
 
-    override suspend fun getAllCarts(): List<Cart> = db.getCartDao().getAllCarts()
+    override suspend fun getAllCarts(): List<Cart> = db.cartDao.getAllCarts()
 
     /**
      * Forwards to addToCartIfIsNew and returns the Long it gives back as is.
      */
-    override suspend fun addToCardIfNotExistLocal(product: Cart?): Long = db.getCartDao().addToCartIfIsNew(product)
+    override suspend fun addToCardIfNotExistLocal(product: Cart): Long = db.cartDao.addToCartIfIsNew(product)
 
-    override suspend fun deleteCartAll(): Int = db.getCartDao().deleteCartAll()
+    override suspend fun deleteCartAll(): Int = db.cartDao.deleteCartAll()
 
-    override suspend fun deleteStoreFromCart(storeId: String?): Int = db.getCartDao().deleteStoreFromCart(storeId)
+    override suspend fun deleteStoreFromCart(storeId: String?): Int = db.cartDao.deleteStoreFromCart(storeId)
 
-    override suspend fun deleteProductFromCart(productId: String?, variantId: String?): Int = db.getCartDao().deleteProductFromCart(productId,variantId)
+    override suspend fun deleteProductFromCart(productId: String?, variantId: String?): Int = db.cartDao.deleteProductFromCart(productId,variantId)
 
-    override suspend fun addQuantity(productId: String?, variantId: String?): Int = db.getCartDao().addQuantity(productId,variantId)
+    override suspend fun addQuantity(productId: String?, variantId: String?): Int = db.cartDao.addQuantity(productId,variantId)
 
-    override suspend fun removeQuantity(productId: String?, variantId: String?): Int = db.getCartDao().removeQuantity(productId,variantId)
+    override suspend fun removeQuantity(productId: String?, variantId: String?): Int = db.cartDao.removeQuantity(productId,variantId)
 
-    override suspend fun deleteCartByStoreId(storeId: String?): Int = db.getCartDao().deleteCartByStoreId(storeId)
+    override suspend fun deleteCartByStoreId(storeId: String?): Int = db.cartDao.deleteCartByStoreId(storeId)
 
-    override suspend fun addProductsToCart(products: List<Cart?>?): LongArray = db.getCartDao().addProductsToCart(products)
+    override suspend fun addProductsToCart(products: List<Cart>): LongArray = db.cartDao.addProductsToCart(products)
 }

@@ -17,12 +17,12 @@ interface CategoryRepository {
 
     fun getCategoriesLocal(): Flow<List<Category>>
 
-    suspend fun getSubCategoriesRemote(categoryId: String?): Flow<Resource<List<Category>>>
+    suspend fun getSubCategoriesRemote(categoryId: String): Flow<Resource<List<Category>>>
 
-    suspend fun getStoreAvailableCategoriesRemote(storeId: String?): Flow<Resource<StoreCategory>>
+    suspend fun getStoreAvailableCategoriesRemote(storeId: String): Flow<Resource<StoreCategory>>
 
     suspend fun getStoreAvailableSubCategoriesRemote(
-        storeId: String?,
-        categoryId: String?
+        storeId: String,
+        categoryId: String
     ): Flow<Resource<List<Category>>>
 }

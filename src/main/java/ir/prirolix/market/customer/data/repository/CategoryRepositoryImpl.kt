@@ -23,24 +23,24 @@ class CategoryRepositoryImpl @Inject constructor(private val db: AppDatabase, pr
         }
     }
 
-    override fun getCategoriesLocal(): Flow<List<Category>> = db.getCategoryDao().getCategories()
+    override fun getCategoriesLocal(): Flow<List<Category>> = db.categoryDao.getCategories()
 
     override suspend fun insertCategoriesLocal(lstCategory: List<Category>?): LongArray =
-        db.getCategoryDao().insertCategories(*lstCategory?.toTypedArray()!!)
+        db.categoryDao.insertCategories(lstCategory?.toTypedArray()!!)
 
-    override suspend fun getSubCategoriesRemote(categoryId: String?): Flow<Resource<List<Category>>> =
+    override suspend fun getSubCategoriesRemote(categoryId: String): Flow<Resource<List<Category>>> =
         apiRequest {
             api.getSubCategories(categoryId)
         }
 
-    override suspend fun getStoreAvailableCategoriesRemote(storeId: String?): Flow<Resource<StoreCategory>> =
+    override suspend fun getStoreAvailableCategoriesRemote(storeId: String): Flow<Resource<StoreCategory>> =
         apiRequest {
             api.getStoreAvailableCategories(storeId)
         }
 
     override suspend fun getStoreAvailableSubCategoriesRemote(
-        storeId: String?,
-        categoryId: String?
+        storeId: String,
+        categoryId: String
     ): Flow<Resource<List<Category>>> =
         apiRequest {
             api.getAvailableSubCategories(storeId, categoryId)

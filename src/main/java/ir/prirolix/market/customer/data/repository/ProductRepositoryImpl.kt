@@ -37,7 +37,7 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
     SafeApiRequest(), ProductRepository {
 
     override suspend fun getProductDetailsByProductIdAndStoreIdRemote(
-        productId: String?, storeId: String?
+        productId: String, storeId: String
     ): Flow<Resource<ProductResponse>> {
         return apiRequest {
             api.getProductDetailsByProductIdAndStoreId(
@@ -47,7 +47,7 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
     }
 
     override suspend fun getSimilarProductsRemote(
-        productId: String?, storeId: String?, subCategoryId: String?
+        productId: String, storeId: String, subCategoryId: String
     ): Flow<Resource<List<ProductResponse>>> {
         return apiRequest {
             api.getSimilarProducts(
@@ -56,12 +56,12 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
         }
     }
 
-    override fun getMainPageRemote(latitude: String?, longitude: String?): Flow<Resource<MainPageResponse>> {
+    override fun getMainPageRemote(latitude: String, longitude: String): Flow<Resource<MainPageResponse>> {
         return apiRequest { api.getMainPage(latitude, longitude) }
     }
 
     override suspend fun getMostBoughtProductsRemote(
-        storeId: String?, from: Int
+        storeId: String, from: Int
     ): Flow<Resource<List<ProductResponse>>> {
         return apiRequest {
             api.getMostBought(storeId, 0)
@@ -84,7 +84,7 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
      * cachedIn, to keep pages across configuration changes.
      */
     override fun getSearchStoreProductsResults(
-        storeId: String, categoryId: String?, keyword: String, size: Int
+        storeId: String, categoryId: String, keyword: String, size: Int
     ) = Pager(
         PagingConfig(pageSize = size, enablePlaceholders = false), pagingSourceFactory = {
             SearchStoreProductsPagingSource(api, storeId, categoryId, keyword, size)
@@ -135,8 +135,8 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
      */
     override fun getAllStoreProducts(
         storeId: String,
-        categoryId: String?,
-        keyword: String?,
+        categoryId: String,
+        keyword: String,
         inStock: Boolean?,
         active: Boolean?,
         size: Int
@@ -147,7 +147,7 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
         }).liveData
 
     override fun getAllProducts(
-        keyword: String?,
+        keyword: String,
         longLat: String,
         inStock: Boolean?,
         size: Int
@@ -163,8 +163,8 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
      */
     override fun getStoreProducts(
         storeId: String,
-        categoryId: String?,
-        keyword: String?,
+        categoryId: String,
+        keyword: String,
         inStock: Boolean?,
         active: Boolean?,
         page: Int,
@@ -185,8 +185,8 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
      * Only keyword is defaulted here; a null longLat goes to the api as is.
      */
     override fun getProducts(
-        keyword: String?,
-        longLat: String?,
+        keyword: String,
+        longLat: String,
         inStock: Boolean?,
         page: Int,
         size: Int

@@ -14,22 +14,22 @@ import ir.prirolix.market.customer.data.local.db.entity.Cart
 fun ProductResponseDto.toCart(): Cart {
     // discountPrice is always 0 and count always starts at 1, whatever the response holds.
     return Cart(
-        id = id ?: "",
+        productId = id ?: "",
         variantId = variants?.firstOrNull()?.id ?: "",
         storeId=store?.id,
         barcode = barcode ?: "",
         name = name ?: "",
-        description = description ?: "",
+        productDescription = description ?: "",
         menu = menu,
         price = price,
-        discountPrice = 0L,
+        discount = 0L,
         packagingPrice = packagingPrice,
         minProductCount = minProductCount,
         maxProductCount = maxProductCount,
         category = category,
         thumbnail = thumbnail,
         inStock = inStock ?: false,
-        count = 1
+        quantity = 1
     )
 }
 /**
@@ -38,21 +38,21 @@ fun ProductResponseDto.toCart(): Cart {
  */
 fun ProductDetailsResponse.toCart(): Cart {
     return Cart(
-        id = id ?: "",
+        productId = id ?: "",
         variantId = variants?.firstOrNull()?.id ?: "",
         storeId=store?.id,
         barcode = barcode ?: "",
         name = name ?: "",
-        description = description ?: "",
+        productDescription = description ?: "",
         menu = menu,
         price = price,
-        discountPrice = 0L,
+        discount = 0L,
         packagingPrice = packagingPrice,
         minProductCount = minProductCount,
         maxProductCount = maxProductCount,
         category = CategoryDto(category?.id ?:"",category?.name, category?.order ?: 0),
         thumbnail = thumbnail,
         inStock = inStock ?: false,
-        count = 1
+        quantity = 1
     )
 }

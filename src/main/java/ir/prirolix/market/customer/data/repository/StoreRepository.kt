@@ -44,8 +44,8 @@ interface StoreRepository {
   suspend fun insertLocal(store: Store): Long
 
   suspend fun update(
-        shippingTypes: List<ShippingTypeModel>?,
-        paymentMethods: List<PaymentMethodModel>?
+        shippingTypes: List<ShippingTypeModel>,
+        paymentMethods: List<PaymentMethodModel>
     ): Int
 
 }

@@ -26,7 +26,7 @@ class StoreRepositoryImpl @Inject constructor(
 ) :
     SafeApiRequest(), StoreRepository {
     override fun findAllLocal(): Flow<List<Store>> {
-        return db.getStoreDao().findAll()
+        return db.storeDao.findAll()
     }
 
     override fun findStoreById(storeId: String): Flow<Resource<StoreResponse>> {
@@ -41,7 +41,7 @@ class StoreRepositoryImpl @Inject constructor(
     }
 
     override fun findStoreByIdLocal(storeId: String): Flow<Store> {
-        return db.getStoreDao().findStoreById(storeId)
+        return db.storeDao.findStoreById(storeId)
     }
 
     override suspend fun insertLocal(store: Store): Long {
@@ -75,30 +75,30 @@ class StoreRepositoryImpl @Inject constructor(
         // default, the first item.
         val storeToStore = store.copy(paymentMethods = lstPaymentOption?.mapIndexed { index, it ->
             if (index == 0)
-                it.copy(isDefault = true)
+                it.copy(selected = true)
             else
-                it.copy(isDefault = false)
+                it.copy(selected = false)
         })
 
-        return db.getStoreDao().insert(storeToStore)
+        return db.storeDao.insert(storeToStore)
     }
 
     override suspend fun update(
         shippingTypes: List<ShippingTypeModel>,
         paymentMethods: List<PaymentMethodModel>
     ): Int {
-        return db.getStoreDao().update(shippingTypes, paymentMethods)
+        return db.storeDao.update(shippingTypes, paymentMethods)
     }
 
     override fun getAllAvailableNearStores(
-        longLat: String?,
-        categoryId: String?,
-        includeStoreType: String?,
-        excludeStoreType: String?,
+        longLat: String,
+        categoryId: String,
+        includeStoreType: String,
+        excludeStoreType: String,
         active: Boolean?,
         onlyInPinto: Boolean?,
-        sortBy: String?,
-        sortDirection: String?,
+        sortBy: String,
+        sortDirection: String,
         size: Int
     ): LiveData<PagingData<StoreResponse>> {
         // A new NearStorePagingSource is built on every factory call, because Paging needs a fresh

@@ -14,7 +14,7 @@ class TokenRepositoryImpl @Inject constructor(private val tokenHandler: TokenHan
     }
 
     override fun getToken(): String {
-        return tokenHandler.getToken()
+        return tokenHandler.getToken() ?: ""
     }
 
     override fun setTokenType(tokenType: TokenType) {
@@ -22,6 +22,6 @@ class TokenRepositoryImpl @Inject constructor(private val tokenHandler: TokenHan
     }
 
     override fun getTokenType(): String {
-        return tokenHandler.getTokenType()
+        return tokenHandler.getTokenType() ?: ""
     }
 }

@@ -33,7 +33,7 @@ interface UserRepository {
      */
     suspend fun clearAllTables()
 
-    suspend fun addAddressesLocal(lstAddress: List<Address>?): LongArray?
+    suspend fun addAddressesLocal(lstAddress: List<Address>): LongArray?
 
     suspend fun addAddressLocal(address: Address): Long?
 
@@ -85,7 +85,7 @@ interface UserRepository {
 
     suspend fun deleteAddressRemote(addressId: String): Flow<Resource<Address?>>
 
-    fun searchAddressRemote(latLong: String?, term: String?): Flow<Resource<SearchAddressResponse?>>
+    fun searchAddressRemote(latLong: String, term: String): Flow<Resource<SearchAddressResponse?>>
 
     fun generateOTP(generateOTPRequest: GenerateOTPRequest): Flow<Resource<TokenResponse>>
 
@@ -95,5 +95,5 @@ interface UserRepository {
 
     suspend fun addDevice(devicePushRequest: DevicePushRequest): Flow<Resource<GlobalResponse>>
 
-    fun recharge(addChargeRequest: AddChargeRequest?): Flow<Resource<PayLinkResponse>>
+    fun recharge(addChargeRequest: AddChargeRequest): Flow<Resource<PayLinkResponse>>
 }

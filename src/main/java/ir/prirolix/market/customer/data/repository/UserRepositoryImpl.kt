@@ -64,7 +64,7 @@ class UserRepositoryImpl @Inject constructor(
         return apiRequest { api.searchAddress(latLong, term) }
     }
 
-    override fun checkAddress(storeId: String): Flow<Resource<MutableList<CheckAddressResponse>>> {
+    override fun checkAddress(storeId: String): Flow<Resource<List<CheckAddressResponse>?>> {
         return apiRequest { api.checkAddress(storeId) }
     }
 
@@ -73,19 +73,19 @@ class UserRepositoryImpl @Inject constructor(
      * DAO.
      */
     override fun getAddressLocal(): Flow<List<Address>> {
-        return db.getAddressDao().getAddress()
+        return db.addressDao.getAddress()
     }
 
     override suspend fun addAddressesLocal(lstAddress: List<Address>): LongArray {
-        return db.getAddressDao().addAddresses(lstAddress)
+        return db.addressDao.addAddresses(lstAddress)
     }
 
     override suspend fun addAddressLocal(address: Address): Long {
-        return db.getAddressDao().addAddress(address)
+        return db.addressDao.addAddress(address)
     }
 
-    override fun getUserLocal(): Flow<User> {
-        return db.getUserDao().getUser()
+    override fun getUserLocal(): Flow<User?> {
+        return db.userDao.getUser()
     }
 
     /**
@@ -98,46 +98,46 @@ class UserRepositoryImpl @Inject constructor(
             // from an insert result.
             return -1
         } else {
-            return db.getUserDao().insertUser(user)
+            return db.userDao.insertUser(user)
         }
     }
 
-    override suspend fun setAddressDefault(id: String): Int {
-        return db.getAddressDao().setDefaultAddress(id)
+    override suspend fun setAddressDefault(id: String?): Int {
+        return db.addressDao.setDefaultAddress(id)
     }
 
     override suspend fun unDefaultAllAddresses(): Int {
-        return db.getAddressDao().unDefaultAllAddresses()
+        return db.addressDao.unDefaultAllAddresses()
     }
 
     override suspend fun setAllAddressesOutOfRangeLocal(): Int {
-        return db.getAddressDao().setAllAddressesOutOfRange()
+        return db.addressDao.setAllAddressesOutOfRange()
     }
 
     override suspend fun deleteAddressLocal(address: Address): Int {
-        return db.getAddressDao().deleteAddress(address)
+        return db.addressDao.deleteAddress(address)
     }
 
     override suspend fun setFirstAddressDefault(): Int {
-        return db.getAddressDao().setFirstAddressDefault()
+        return db.addressDao.setFirstAddressDefault()
     }
 
     override suspend fun updateAddressLocal(address: Address): Int {
-        return db.getAddressDao().updateAddress(address)
+        return db.addressDao.updateAddress(address)
     }
 
     /**
      * outOfRange is an Int, not a Boolean, and is passed to the DAO unchanged.
      */
     override suspend fun updateAddressRangeLocal(id: String, outOfRange: Int): Int {
-        return db.getAddressDao()
+        return db.addressDao
             .updateAddressRange(id, outOfRange)
     }
 
     override suspend fun updateAddressWithIdLocal(
-        id: String?,
-        name: String?,
-        longLat: String?,
+        id: String,
+        name: String,
+        longLat: String,
         phone: String?,
         details: String?,
         floor: String?,
@@ -146,7 +146,7 @@ class UserRepositoryImpl @Inject constructor(
     ): Int {
         // The arguments are passed in the same order as the DAO method's parameters. Several are
         // Strings, so a swap would still compile.
-        return db.getAddressDao().updateAddressWithId(
+        return db.addressDao.updateAddressWithId(
             id,
             name,
             longLat,
@@ -159,7 +159,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override suspend fun replaceAddressLocal(address: Address): Long {
-        return db.getAddressDao().replaceAddress(address)
+        return db.addressDao.replaceAddress(address)
     }
 
     /**
@@ -167,7 +167,7 @@ class UserRepositoryImpl @Inject constructor(
      * address is marked default.
      */
     override fun getDefaultAddressLocal(): LiveData<Address?> {
-        return db.getAddressDao().getDefaultAddress()
+        return db.addressDao.getDefaultAddress()
     }
 
     /**

@@ -43,10 +43,10 @@ fun StoreResponse.toStore(): Store {
     return Store(
         id = this.id ?: "",
         userId = this.user?.id ?: "",
-        storeName = this.storeName ?: "",
+        name = this.storeName ?: "",
         shortDescription = this.shortDescription ?: "",
         longDescription = this.longDescription ?: "",
-        storeTypes = this.storeType
+        storeType = this.storeType
             ?: listOf("SUPERMARKET"),
         phoneNumbers = this.phoneNumbers,
         days = this.days?.map {

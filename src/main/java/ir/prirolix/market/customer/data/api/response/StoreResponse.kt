@@ -11,6 +11,8 @@ import ir.prirolix.market.customer.data.enums.ShippingType
 
 import java.util.Date
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * This class is the shape of the store JSON, mapped through the SerializedName keys. It is also
  * passed between Android components as a Parcelable, so any new property must be added to both the
@@ -336,7 +338,7 @@ data class StoreResponse(
             } else {
                 days = mutableListOf<DayDto>()
                 repeat(parcel.readInt()) {
-                    days.add(DayDto.CREATOR.createFromParcel(parcel))
+                    days.add(parcelableCreator<DayDto>().createFromParcel(parcel))
                 }
             }
             val province: ProvinceDto?
@@ -349,7 +351,7 @@ data class StoreResponse(
             if (parcel.readInt() == 0) {
                 city = null
             } else {
-                city = CityDto.CREATOR.createFromParcel(parcel)
+                city = parcelableCreator<CityDto>().createFromParcel(parcel)
             }
             val deliveryRange: MutableList<DeliveryRangeAbstractDetailsDto>?
             if (parcel.readInt() == 0) {
@@ -357,7 +359,7 @@ data class StoreResponse(
             } else {
                 deliveryRange = mutableListOf<DeliveryRangeAbstractDetailsDto>()
                 repeat(parcel.readInt()) {
-                    deliveryRange.add(DeliveryRangeAbstractDetailsDto.CREATOR.createFromParcel(parcel))
+                    deliveryRange.add(parcelableCreator<DeliveryRangeAbstractDetailsDto>().createFromParcel(parcel))
                 }
             }
             val addressDetails = parcel.readString()

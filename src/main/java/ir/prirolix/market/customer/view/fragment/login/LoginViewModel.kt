@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
 
 
   private fun saveToken(accessToken: String) {
-    tokenRepository.token = accessToken
-    tokenRepository.tokenType = TokenType.TEMPORARY
+    tokenRepository.setToken(accessToken)
+    tokenRepository.setTokenType(TokenType.TEMPORARY)
   }
 }

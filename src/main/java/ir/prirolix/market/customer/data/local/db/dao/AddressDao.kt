@@ -30,7 +30,7 @@ interface AddressDao {
      * Leaves defaultAddress and out_of_range unchanged; returns 0 when no row has this id.
      */
     @Query("UPDATE address SET name = :name, longLat = :longLat, phone = :phone, details = :details, floor = :floor, unit = :unit, deleted = :deleted WHERE id = :id")
-    suspend fun updateAddressWithId(id: String, name: String, longLat: String, phone: String, details: String, floor: String, unit: String, deleted: Boolean): Int
+    suspend fun updateAddressWithId(id: String, name: String, longLat: String, phone: String?, details: String?, floor: String?, unit: String?, deleted: Boolean): Int
 
 
     /**
@@ -38,7 +38,7 @@ interface AddressDao {
      * call unDefaultAllAddresses before setDefaultAddress to keep a single default.
      */
     @Query("SELECT * FROM address WHERE defaultAddress = 1")
-    fun getDefaultAddress(): LiveData<Address>
+    fun getDefaultAddress(): LiveData<Address?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun addAddresses(lstAddress: List<Address>): LongArray
@@ -50,7 +50,7 @@ interface AddressDao {
     suspend fun unDefaultAllAddresses(): Int
 
     @Query("UPDATE address SET defaultAddress = 1 WHERE id=:id")
-    suspend fun setDefaultAddress(id: String): Int
+    suspend fun setDefaultAddress(id: String?): Int
 
     @Query("UPDATE address SET out_of_range = 1")
     suspend fun setAllAddressesOutOfRange(): Int

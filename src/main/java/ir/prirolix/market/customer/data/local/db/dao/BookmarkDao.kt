@@ -27,7 +27,7 @@ interface BookmarkDao {
      * storeId is the primary key, so the result is only ever 0 or 1.
      */
     @Query("SELECT COUNT(storeId) FROM bookmark_table WHERE storeId=:storeId")
-    suspend fun countStoreInBookmarks(storeId: String):Int
+    suspend fun countStoreInBookmarks(storeId: String?):Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(lstBookmark:List<Bookmark>):LongArray

@@ -38,9 +38,9 @@ interface CartDao {
      */
     @Query("UPDATE cart_table SET quantity=:quantity, productName=:name, productPrice=:price, productDiscount=:discount, productPackPrice=:packagingPrice, minProductCount=:minProductCount, maxProductCount=:maxProductCount, productDescription=:productDescription, thumbnail=:thumbnail, slides=:slides, toppings=:toppings where productId=:productId AND variantId=:variantId")
     suspend fun updateProduct(
-        productId: String,
-        variantId: String,
-        name: String,
+        productId: String?,
+        variantId: String?,
+        name: String?,
         productDescription: String?,
         price: Long?,
         discount: Long?,
@@ -48,25 +48,25 @@ interface CartDao {
         minProductCount: Int?,
         maxProductCount: Int?,
         thumbnail: PintoFile?,
-        slides: List<PintoFile>?,
+        slides: List<PintoFile?>?,
         quantity: Int,
-        toppings: List<ToppingComplete>?
+        toppings: List<ToppingComplete?>?
     )
 
     @Query("SELECT * FROM cart_table")
     fun getCart(): Flow<List<Cart>>
 
     @Query("UPDATE cart_table SET quantity = quantity + 1 WHERE productId = :productId AND variantId = :variantId")
-    suspend fun addQuantity(productId: String, variantId: String):Int
+    suspend fun addQuantity(productId: String?, variantId: String?):Int
 
     /**
      * Not clamped: a row at quantity 1 becomes 0 and stays in the table until deleted.
      */
     @Query("UPDATE cart_table SET quantity = quantity - 1 WHERE productId = :productId AND variantId = :variantId")
-    suspend fun removeQuantity(productId: String, variantId: String):Int
+    suspend fun removeQuantity(productId: String?, variantId: String?):Int
 
     @Query("DELETE FROM cart_table WHERE productId = :productId AND variantId = :variantId")
-    suspend fun deleteProductFromCart(productId: String, variantId: String):Int
+    suspend fun deleteProductFromCart(productId: String?, variantId: String?):Int
 
     @Query("DELETE FROM cart_table")
     suspend fun deleteCartAll(): Int
@@ -78,10 +78,10 @@ interface CartDao {
      * Same SQL as deleteStoreFromCart, but blocking on the caller's thread.
      */
     @Query("DELETE FROM cart_table WHERE storeId =:storeId")
-    fun deleteCartByStoreId(storeId: String): Int
+    fun deleteCartByStoreId(storeId: String?): Int
 
     @Query("DELETE FROM cart_table WHERE storeId =:storeId")
-    suspend fun deleteStoreFromCart(storeId: String): Int
+    suspend fun deleteStoreFromCart(storeId: String?): Int
 
     @Query("SELECT * FROM cart_table")
     suspend fun getAllCarts(): List<Cart>

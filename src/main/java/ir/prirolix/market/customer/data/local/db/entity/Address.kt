@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.data.local.db.entity
 import androidx.annotation.NonNull
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import ir.prirolix.market.customer.data.api.response.PointLocation
@@ -19,7 +18,7 @@ data class Address(
     @field:SerializedName("floor") @ColumnInfo(name = "floor") val floor: String?,
     @PrimaryKey @field:SerializedName("id") @NonNull @ColumnInfo(name = "id") val id: String,
     @field:SerializedName("longLat") @ColumnInfo(name = "longLat") val longLat: String?,
-    @Ignore @field:SerializedName("location") val location: PointLocation? = null,
+    @field:SerializedName("location") val location: PointLocation? = null,
     @field:SerializedName("name")@ColumnInfo(name = "name") val name: String?,
     @field:SerializedName("phone")@ColumnInfo(name = "phone") val phone: String?,
     @field:SerializedName("out_of_range") @ColumnInfo(name = "out_of_range") val outOfRange: Boolean = false,
