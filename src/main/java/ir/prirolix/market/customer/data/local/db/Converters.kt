@@ -33,7 +33,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun toImages(images: String): List<String> {
+    fun toImages(images: String): List<String>? {
         // The TypeToken keeps the generic element type; a plain List class would give Gson untyped
         // elements.
         val listType = object : TypeToken<List<String>>() {}.type
@@ -102,7 +102,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun toPintoFileList(pintoFiles: String): List<PintoFile> {
+    fun toPintoFileList(pintoFiles: String): List<PintoFile>? {
         val listType = object : TypeToken<List<PintoFile>>() {}.type
         return Gson().fromJson(pintoFiles, listType)
     }
@@ -113,7 +113,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun toPaymentMethodList(paymentMethods: String): List<PaymentMethodModel> {
+    fun toPaymentMethodList(paymentMethods: String): List<PaymentMethodModel>? {
         val listType = object : TypeToken<List<PaymentMethodModel>>() {}.type
         return Gson().fromJson(paymentMethods, listType)
     }
@@ -124,7 +124,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun toShippingTypeList(shippingTypes: String): List<ShippingTypeModel> {
+    fun toShippingTypeList(shippingTypes: String): List<ShippingTypeModel>? {
         val listType = object : TypeToken<List<ShippingTypeModel>>() {}.type
         return Gson().fromJson(shippingTypes, listType)
     }
