@@ -130,8 +130,7 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
         }).flow
 
     /**
-     * A null keyword is passed to the source as an empty string. The nullable inStock and active
-     * filters are passed on unchanged.
+     * The nullable inStock and active filters are passed on unchanged.
      */
     override fun getAllStoreProducts(
         storeId: String,
@@ -181,9 +180,6 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
         )
     }
 
-    /**
-     * Only keyword is defaulted here; a null longLat goes to the api as is.
-     */
     override fun getProducts(
         keyword: String,
         longLat: String,
