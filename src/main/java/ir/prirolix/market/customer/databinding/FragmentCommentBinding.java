@@ -1,0 +1,101 @@
+package ir.prirolix.market.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import ir.prirolix.market.customer.R;
+import ir.prirolix.market.customer.widget.EmptyLayout;
+
+public final class FragmentCommentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EmptyLayout emptyLayout;
+
+  @NonNull
+  public final RecyclerView rvComments;
+
+  @NonNull
+  public final SwipeRefreshLayout swipe;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private FragmentCommentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EmptyLayout emptyLayout, @NonNull RecyclerView rvComments,
+      @NonNull SwipeRefreshLayout swipe, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.emptyLayout = emptyLayout;
+    this.rvComments = rvComments;
+    this.swipe = swipe;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCommentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.emptyLayout;
+      EmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rvComments;
+      RecyclerView rvComments = ViewBindings.findChildViewById(rootView, id);
+      if (rvComments == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe;
+      SwipeRefreshLayout swipe = ViewBindings.findChildViewById(rootView, id);
+      if (swipe == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentCommentBinding((ConstraintLayout) rootView, emptyLayout, rvComments, swipe,
+          toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
