@@ -91,6 +91,14 @@ final class Catalog {
         return st;
     }
 
+    JsonObject product(String id) {
+        JsonObject p = products.get(id);
+        if (p == null) {
+            throw ApiError.notFound("Product " + id);
+        }
+        return p;
+    }
+
     JsonObject storeOf(JsonObject product) {
         return stores.get(s(product, "storeId"));
     }
