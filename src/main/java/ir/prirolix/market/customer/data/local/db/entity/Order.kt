@@ -32,6 +32,7 @@ data class Order(
     @SerializedName("totalAmount") val totalAmount: Int,
     @SerializedName("totalAmountWithDiscount") val totalAmountWithDiscount: Int,
     @SerializedName("trackingNumber") val trackingNumber: String,
+    // Local columns only, read by OrderDao.getAll: which rows it lists, newest mainOrderId first
     val savedToDatabase: Boolean = false,
     val mainOrderId: Long? = null,
 )
