@@ -1,0 +1,6 @@
+package ir.prirolix.market.customer.view.fragment.product_category
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProductCategoryFragment : Hilt_ProductCategoryFragment()

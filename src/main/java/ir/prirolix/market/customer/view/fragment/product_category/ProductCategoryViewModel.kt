@@ -1,0 +1,15 @@
+package ir.prirolix.market.customer.view.fragment.product_category
+
+import androidx.lifecycle.ViewModel
+import ir.prirolix.market.customer.data.repository.CartRepository
+import ir.prirolix.market.customer.data.repository.CategoryRepository
+import ir.prirolix.market.customer.data.repository.ProductRepository
+import ir.prirolix.market.customer.data.repository.StoreRepository
+import javax.inject.Inject
+
+class ProductCategoryViewModel @Inject constructor(
+    private val categoryRepository: CategoryRepository,
+    private val cartRepository: CartRepository,
+    private val productRepository: ProductRepository,
+    private val storeRepository: StoreRepository
+) : ViewModel()
