@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedListener {
 
     companion object {
         private val roots = setOf(

@@ -25,7 +25,7 @@ import ir.prirolix.market.customer.view.fragment.orders.adapter.OrderAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
-class ActiveOrdersFragment : Fragment(), OrderAdapter.OrderHistoryListener,
+class ActiveOrdersFragment : Hilt_ActiveOrdersFragment(), OrderAdapter.OrderHistoryListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     private var _binding: FragmentActiveOrdersBinding? = null

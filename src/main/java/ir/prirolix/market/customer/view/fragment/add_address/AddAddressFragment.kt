@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddAddressFragment : Fragment(), View.OnClickListener, TextWatcher, OnMapReadyCallback {
+class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, TextWatcher, OnMapReadyCallback {
 
     private var _binding: FragmentAddAddressBinding? = null
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BookmarkFragment : Fragment(), BookmarkAdapter.BookmarkListener {
+class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkAdapter.BookmarkListener {
 
     private var _binding: FragmentBookmarkBinding? = null
     /**

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CartConfirmFragment : Fragment(),
+class CartConfirmFragment : Hilt_CartConfirmFragment(),
     CartConfirmProductAdapter.CartConfirmProductListener, View.OnClickListener {
 
     private var _binding: FragmentCartConfirmBinding? = null

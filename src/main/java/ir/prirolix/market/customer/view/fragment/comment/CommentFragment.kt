@@ -18,7 +18,7 @@ import ir.prirolix.market.customer.view.activity.main.MainActivity
 import ir.prirolix.market.customer.view.fragment.comment.adapter.CommentAdapter
 
 @AndroidEntryPoint
-class CommentFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class CommentFragment : Hilt_CommentFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     // Private Properties
     private var _binding: FragmentCommentBinding? = null

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditEmailFragment : Fragment(), View.OnClickListener, View.OnFocusChangeListener {
+class EditEmailFragment : Hilt_EditEmailFragment(), View.OnClickListener, View.OnFocusChangeListener {
 
     private val viewModel: EditEmailViewModel by viewModels()
     private var _binding: FragmentEditEmailBinding? = null

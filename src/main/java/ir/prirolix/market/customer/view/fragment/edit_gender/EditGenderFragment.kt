@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditGenderFragment : Fragment() {
+class EditGenderFragment : Hilt_EditGenderFragment() {
 
     private var _binding: FragmentEditGenderBinding? = null
     /**

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditNameFragment : Fragment(), View.OnClickListener, View.OnFocusChangeListener {
+class EditNameFragment : Hilt_EditNameFragment(), View.OnClickListener, View.OnFocusChangeListener {
 
     private var _binding: FragmentEditNameBinding? = null
     /**

@@ -14,7 +14,7 @@ import ir.prirolix.market.customer.util.openLink
 import ir.prirolix.market.customer.view.activity.main.MainViewModel
 
 @AndroidEntryPoint
-class FailedFragment : Fragment(), View.OnClickListener {
+class FailedFragment : Hilt_FailedFragment(), View.OnClickListener {
     private var _binding: FragmentFailedBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), View.OnClickListener, StoreMainAdapter.MainPageStoreListener,
+class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, StoreMainAdapter.MainPageStoreListener,
     CategoryHomePageAdapter.CategoryHomePageListener, SwipeRefreshLayout.OnRefreshListener {
 
     private var _binding: FragmentHomeBinding? = null

@@ -6,4 +6,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt can inject into this fragment only because of this annotation.
  */
 @AndroidEntryPoint
-class MostBoughtFragment : BaseCategoryFragment()
+class MostBoughtFragment : Hilt_MostBoughtFragment()

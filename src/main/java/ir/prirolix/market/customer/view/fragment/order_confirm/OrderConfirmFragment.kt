@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrderConfirmFragment :
-    Fragment(),
+    Hilt_OrderConfirmFragment(),
     View.OnClickListener,
     PaymentMethodAdapter.PaymentListener {
     private var _binding: FragmentOrderConfirmBinding? = null

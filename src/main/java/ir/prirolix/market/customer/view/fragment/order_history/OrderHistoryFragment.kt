@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
 class OrderHistoryFragment :
-        Fragment(),
+        Hilt_OrderHistoryFragment(),
         OrderAdapter.OrderHistoryListener,
         SwipeRefreshLayout.OnRefreshListener {
 

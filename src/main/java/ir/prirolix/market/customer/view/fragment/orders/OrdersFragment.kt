@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OrdersFragment : Fragment(), OrderAdapter.OrderHistoryListener, SwipeRefreshLayout.OnRefreshListener {
+class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener, SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: OrdersViewModel by viewModels()
     private val sharedViewModel: MainViewModel by activityViewModels()

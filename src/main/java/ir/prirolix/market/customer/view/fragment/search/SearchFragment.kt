@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : Fragment(), ProductMenuAdapter.ProductMenuListener {
+class SearchFragment : Hilt_SearchFragment(), ProductMenuAdapter.ProductMenuListener {
 
     private var _binding: FragmentSearchBinding? = null
     /**

@@ -26,7 +26,7 @@ import ir.prirolix.market.customer.view.fragment.search_address.adapter.SearchAd
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SearchAddressFragment : Fragment(), SearchAddressAdapter.SearchAddressListener, View.OnClickListener {
+class SearchAddressFragment : Hilt_SearchAddressFragment(), SearchAddressAdapter.SearchAddressListener, View.OnClickListener {
 
     private var _binding: FragmentSearchAddressBinding? = null
     /**

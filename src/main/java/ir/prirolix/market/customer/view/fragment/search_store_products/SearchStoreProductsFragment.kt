@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchStoreProductsFragment :
-    Fragment(), ProductMenuAdapter.ProductMenuListener {
+    Hilt_SearchStoreProductsFragment(), ProductMenuAdapter.ProductMenuListener {
 
     private var _binding: FragmentSearchStoreProductsBinding? = null
     /**

@@ -44,7 +44,7 @@ import ir.prirolix.market.customer.view.activity.main.MainViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SetLocationFragment : Fragment(), View.OnClickListener, OnMapReadyCallback {
+class SetLocationFragment : Hilt_SetLocationFragment(), View.OnClickListener, OnMapReadyCallback {
 
     /**
      * This is only non-null between onCreateView and onDestroyView.

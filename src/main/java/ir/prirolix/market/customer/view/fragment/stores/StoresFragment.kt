@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StoresFragment : Fragment(), StoreAdapter.StoreListener {
+class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
     private var _binding: FragmentStoresBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SupermarketProductsFragment : Fragment(), SearchProductAdapter.ProductListener {
+class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchProductAdapter.ProductListener {
 
     private var _binding: FragmentSupermarketProductsBinding? = null
     /**

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VerifyFragment : Fragment(), SMSBroadcastReceiver.OTPReceiveListener,
+class VerifyFragment : Hilt_VerifyFragment(), SMSBroadcastReceiver.OTPReceiveListener,
     View.OnClickListener,
     View.OnFocusChangeListener {
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.prirolix.market.customer.databinding.FragmentRecentOrderDialogBinding
 
 @AndroidEntryPoint
-class RecentOrderDialogFragment : BottomSheetDialogFragment() {
+class RecentOrderDialogFragment : Hilt_RecentOrderDialogFragment() {
     private var _binding: FragmentRecentOrderDialogBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView, and reading it outside that span
