@@ -18,7 +18,7 @@ interface ProductRepository {
      * Each entry in the result list is nullable, so callers must handle null elements as well as a
      * null-free list.
      */
-    fun checkProducts(checkOrderProductsDto: CheckOrderProductsDto): Flow<Resource<List<CheckProductsValidation?>>>
+    fun checkProducts(checkOrderProductsDto: CheckOrderProductsDto): Flow<Resource<List<CheckProductsValidation>>>
 
   /**
    * Takes latitude and longitude separately, unlike the paged queries below that take one combined

@@ -328,7 +328,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment(),
                     // Checkout requires a non-blank token of the PERMANENT type. Otherwise the
                     // user is sent to login along with the store id and this fragment's class
                     // name.
-                    if (viewModel.token.isNullOrBlank() || viewModel.tokenType != TokenType.PERMANENT.name) {
+                    if (viewModel.getToken().isNullOrBlank() || viewModel.getTokenType() != TokenType.PERMANENT.name) {
                         findNavController().navigate(
                             CartConfirmFragmentDirections.actionCartConfirmFragmentToLoginFragment(
                                 viewModel.storeId, CartConfirmFragment::class.java.name

@@ -191,9 +191,9 @@ class CartConfirmViewModel @Inject constructor(
             if (it is Resource.Error) {
                 state.value = ModelState(false, null, it.message ?: "")
             } else if (it is Resource.Loading) {
-                state.value = ModelState(true, null, null)
+                state.value = ModelState(true, null, "")
             } else if (it is Resource.Success) {
-                state.value = ModelState(false, it.data, null)
+                state.value = ModelState(false, it.data, "")
 
                 // Launched on viewModelScope rather than inside the collectLatest block, so a
                 // later emission that cancels the block does not cancel this cart write.
@@ -208,7 +208,7 @@ class CartConfirmViewModel @Inject constructor(
                         return@map cart.copy(
                             price = correspondingProduct?.variant?.price
                                 ?: cart.price,
-                            description = correspondingProduct?.description,
+                            productDescription = correspondingProduct?.description,
                             discount = correspondingProduct?.discount
                                 ?: cart.discount,
                             minProductCount = correspondingProduct?.minProductCount
@@ -230,13 +230,13 @@ class CartConfirmViewModel @Inject constructor(
                                         toppingCategoryName = it.name,
                                         minToppingCategoryCount = it.minToppingCategoryCount,
                                         maxToppingCategoryCount = it.maxToppingCategoryCount,
-                                        isToppingCategoryDeleted = it.deleted,
+                                        toppingCategoryDeleted = it.deleted,
                                         toppingId = toppingValdiation.id,
                                         toppingName = toppingValdiation.name,
                                         toppingPrice = toppingValdiation.price,
                                         minToppingCount = toppingValdiation.minToppingCount,
                                         maxToppingCount = toppingValdiation.maxToppingCount,
-                                        isToppingDeleted = toppingValdiation.deleted,
+                                        toppingDeleted = toppingValdiation.deleted,
                                         quantity = toppingValdiation.quantity
                                     )
                                 }

@@ -45,7 +45,7 @@ class ChargeViewModel @Inject constructor(
     fun recharge(amount: Long) = viewModelScope.launch(Dispatchers.IO) {
         userRepository.recharge(
             AddChargeRequest(
-                amount = amount, reason = TransactionReason.RECHARGE, null
+                amount = amount, transactionReason = TransactionReason.RECHARGE, null
             )
         ).collectLatest {
             // Every emission replaces the whole state. Loading clears an earlier error or
@@ -56,7 +56,7 @@ class ChargeViewModel @Inject constructor(
                         error = it.message ?: ""
                     )
                 is ir.prirolix.market.customer.data.api.Resource.Loading -> state.value =
-                    ModelState(loading = true)
+                    ModelState(isLoading = true)
                 is Resource.Success -> {
                     // A Success must carry data. Null data throws here.
                     state.value =

@@ -150,7 +150,7 @@ class OrderConfirmFragment :
             val (store, addresses, user) = data.first
             val carts = data.second.orEmpty().filter { it.storeId == viewModel.storeId }
             val orderCosts = store?.getOrderCostsExact(
-                carts = carts,
+                storeCarts = carts,
                 addresses = addresses,
                 balance = user?.balance ?: 0L,
                 context = requireContext(),
@@ -164,11 +164,11 @@ class OrderConfirmFragment :
             }
             paymentMethodAdapter.submitList(
                 store?.paymentMethods?.map {
-                    // Only the wallet item is copied, with its title showing the remaining
+                    // Only the wallet item is copied, with its description showing the remaining
                     // balance; the other items pass through unchanged.
                     if (it.paymentMethod == PaymentMethod.WALLET) {
                         it.copy(
-                            title =
+                            description =
                                 requireContext().getString(
                                     R.string.amount,
                                     PriceUtil
@@ -495,7 +495,7 @@ class OrderConfirmFragment :
                     }?.paymentMethod
                 val balance = viewModel.user.value?.balance ?: 0L
                 val orderCosts = viewModel.store.value?.getOrderCostsExact(
-                    carts = viewModel.carts.value.orEmpty().filter { it.storeId == viewModel.storeId },
+                    storeCarts = viewModel.carts.value.orEmpty().filter { it.storeId == viewModel.storeId },
                     addresses = viewModel.addresses.value,
                     balance = viewModel.user.value?.balance ?: 0L,
                     context = requireContext(),
@@ -556,10 +556,10 @@ class OrderConfirmFragment :
                     }?.id ?: ""
                 },
                 storeId = viewModel.storeId,
-                products =
+                productCarts =
                 viewModel.products.value,
-                customerComment = binding.txtDescription.text.toString().trim(),
-                email = "",
+                storeNote = binding.txtDescription.text.toString().trim(),
+                courierNote = "",
                 noContactDelivery = binding.switchNoContactDelivery.isChecked,
                 // Wallet orders are submitted as online gateway payments
                 paymentMethod =
@@ -591,10 +591,10 @@ class OrderConfirmFragment :
             CheckoutOrderRequest(
                 addressId = addressId ?: "",
                 storeId = viewModel.storeId,
-                products =
+                productCarts =
                 viewModel.products.value,
-                customerComment = binding.txtDescription.text.toString().trim(),
-                email = "",
+                storeNote = binding.txtDescription.text.toString().trim(),
+                courierNote = "",
                 noContactDelivery = binding.switchNoContactDelivery.isChecked,
                 paymentMethod = PaymentMethod.ONLINE_GATEWAY.name,
                 shippingType = shippingType?.name ?: ShippingType.SHIPPING.name,

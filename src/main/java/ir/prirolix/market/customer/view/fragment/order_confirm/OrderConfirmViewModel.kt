@@ -105,13 +105,13 @@ class OrderConfirmViewModel @Inject constructor(
                             productId = cart.productId,
                             variantId = cart.variantId,
                             quantity = cart.quantity,
-                            toppings = cart.toppings?.groupBy { topping -> topping.toppingCategoryId }
+                            purchasedToppingCategories = cart.toppings?.groupBy { topping -> topping.toppingCategoryId }
                                 ?.map { category ->
                                     PurchasedToppingCategoryRequest(
-                                        id = category.key,
-                                        toppings = category.value.map { topping ->
+                                        toppingCategoryId = category.key,
+                                        purchasedToppingsRequest = category.value.map { topping ->
                                             PurchasedToppingRequest(
-                                                id = topping.toppingId,
+                                                toppingId = topping.toppingId,
                                                 quantity = topping.quantity
                                             )
                                         }.filter {
@@ -136,6 +136,7 @@ class OrderConfirmViewModel @Inject constructor(
         userRepository.getCustomerProfile().collectLatest {
             when (it) {
                 is Resource.Success -> userRepository.insertUser(it.data!!.toUser())
+                else -> {}
             }
         }
     }
@@ -182,6 +183,7 @@ class OrderConfirmViewModel @Inject constructor(
                         item.outOfRange.toInt()
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -219,8 +221,8 @@ class OrderConfirmViewModel @Inject constructor(
         userRepository.recharge(
             AddChargeRequest(
                 amount = amount,
-                reason = TransactionReason.CHECKOUT_ORDER,
-                checkout = checkoutOrderRequest
+                transactionReason = TransactionReason.CHECKOUT_ORDER,
+                checkoutOrderRequest = checkoutOrderRequest
             )
         ).collectLatest {
             when (it) {
@@ -249,7 +251,7 @@ class OrderConfirmViewModel @Inject constructor(
         // others are cleared. If the store has not loaded, empty lists are written.
         val newPaymentMethods = store.value?.paymentMethods?.map { item ->
             item.copy(
-                isSelected = (paymentMethod.paymentMethod == item.paymentMethod)
+                selected = (paymentMethod.paymentMethod == item.paymentMethod)
             )
         }?:listOf()
         // update takes both lists, so shipping types are passed back unchanged.
@@ -265,7 +267,7 @@ class OrderConfirmViewModel @Inject constructor(
         // others are cleared.
         val newShippingTypes = store.value?.shippingTypes?.map { item ->
             item.copy(
-                isSelected = (shippingType == item.shippingType)
+                selected = (shippingType == item.shippingType)
             )
         }?:listOf()
         val newPaymentMethods = store.value?.paymentMethods ?: listOf()

@@ -108,15 +108,15 @@ class ProductDetailsViewModel @Inject constructor(
             cartRepository.updateProduct(
                 productId = updatedProductVariant.productId ?: "",
                 variantId = updatedProductVariant.id ?: "",
-                productName = updatedProductVariant.name,
-                description = updatedProductVariant.productDescription,
+                name = updatedProductVariant.name,
+                productDescription = updatedProductVariant.productDescription,
                 price = updatedProductVariant.price,
-                discountPrice = 0L,
+                discount = 0L,
                 packagingPrice = updatedProductVariant.packagingPrice,
                 minProductCount = updatedProductVariant.minProductCount,
                 maxProductCount = updatedProductVariant.maxProductCount,
                 thumbnail = updatedProductVariant.thumbnail,
-                productSlides = updatedProductVariant.slides,
+                slides = updatedProductVariant.slides,
                 quantity = cart.quantity,
                 toppings = getSelectedToppings()?.toToppingComplete()
             )
@@ -318,7 +318,7 @@ class ProductDetailsViewModel @Inject constructor(
             toppingCategories = productVariant.value?.toppingCategories?.map { category ->
                 if (category.toppings?.map { it.id }?.contains(topping.id) == true)
                     category.copy(toppings = category.toppings?.map {
-                        if (it.id == topping.id) it.copy(showUntil = LocalDateTime.now().plusSeconds(5)) else it
+                        if (it.id == topping.id) it.copy(showAdd = LocalDateTime.now().plusSeconds(5)) else it
                     })
                 else category
             }

@@ -68,7 +68,7 @@ class ProductDetailsComposeViewModel @Inject constructor(
             cart.value = it
             quantity.value = it.countWithProductIdAndVariantId(
                 productId = productVariant.value?.productId ?: "",
-                productVariantId = productVariant.value?.id ?: ""
+                variantId = productVariant.value?.id ?: ""
             ).let {
                 // A variant not yet in the cart shows a quantity of 1 instead of 0, so the add
                 // control starts at one item.
