@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
         _updateOrders.postValue(true)
     }
 
-    fun getLocale(): String {
+    fun getLocale(): String? {
         return sharedPreferenceApi.getStringData("locale")
     }
 
