@@ -197,7 +197,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
 
         // The login prompt shows unless there is a non-blank token of type "PERMANENT". Any other
         // token type is treated like being logged out.
-        if (viewModel.token.isNullOrBlank() || viewModel.tokenType != "PERMANENT") {
+        if (viewModel.getToken().isNullOrBlank() || viewModel.getTokenType() != "PERMANENT") {
             binding.emptyLayout.show()
             binding.csrLoginDescription.visibility = View.VISIBLE
         } else {
@@ -212,7 +212,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
 
         // Refresh the order list whenever a status change is pushed on the customer's private channel
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userLocal.collectLatest {
+            viewModel.getUserLocal().collectLatest {
                 // One channel per customer id. The block runs again each time the local user
                 // emits.
                 val channel = ably.channels.get("PRIVATE_CUSTOMER_${it?.id}")

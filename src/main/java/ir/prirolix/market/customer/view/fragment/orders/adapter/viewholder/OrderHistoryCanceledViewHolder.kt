@@ -57,7 +57,7 @@ class OrderHistoryCanceledViewHolder(
                     shippingTypes = listOf(item.shippingType).map { ShippingTypeModel(it, false) }
                 ).getShippingCostText(context)
                 tvShippingCostPrice.text =
-                    getShippingCostValue(item.shippingCost ?: 0, context)
+                    (item.shippingCost ?: 0L).getShippingCostValue(context)
                 tvVatPrice.text =
                     "${
                         PriceUtil.setPriceDivider(item.orderVat ?: 0).toLang(context).toman(context)

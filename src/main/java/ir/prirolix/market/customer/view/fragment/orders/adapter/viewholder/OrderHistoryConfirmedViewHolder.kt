@@ -75,7 +75,7 @@ class OrderHistoryConfirmedViewHolder(
             binding.imgRate.visibility = View.VISIBLE
             binding.imgRate.setImageDrawable(ContextCompat.getDrawable(context, rateDrawable))
             // A rate of 4 is formatted as "4.0" before the digits are converted.
-            binding.tvRate.text = toFarsi(String.format("%.1f", (item.comment?.rate ?: 0).toFloat()))
+            binding.tvRate.text = String.format("%.1f", (item.comment?.rate ?: 0).toFloat()).toFarsi()
         }
 
         binding.FullName.text = item.store?.storeName
@@ -92,7 +92,7 @@ class OrderHistoryConfirmedViewHolder(
             // Throws if the order has no store. The label comes from a copy of the store that
             // holds only this order's shipping type and method, not the store's own options.
             tvShippingCostText.text = item.store!!.toStore().copy(
-                shippingType = listOf(item.shippingType).map { ShippingTypeModel(it, false) },
+                shippingTypes = listOf(item.shippingType).map { ShippingTypeModel(it, false) },
                 shippingMethod = item.shippingMethod
             ).getShippingCostText(context)
 
@@ -107,8 +107,8 @@ class OrderHistoryConfirmedViewHolder(
                 toman(PriceUtil.setPriceDivider(item.netPay ?: 0L).toLang(context), context)
         }
         // Without a created date, the time and date shown are those of the moment of binding.
-        binding.tvTime.text = toTime(item.createdDate ?: Date(), context)
-        binding.tvDate.text = toDayMonthName(item.createdDate?.time ?: Date().time, context)
+        binding.tvTime.text = (item.createdDate ?: Date()).toTime(context)
+        binding.tvDate.text = (item.createdDate?.time ?: Date().time).toDayMonthName(context)
 
         //bind rv
         val adapter = ProductHistoryAdapter()

@@ -45,14 +45,13 @@ class OrderHistoryCreateViewHolder(
             PriceUtil.setPriceDivider(item.totalPackagingPrice ?: 0).toLang(context).toman(context)
 
         binding.priceDetails.tvShippingCostText.text =
-            getShippingCostText(
-                store = item.store!!.toStore().copy(
-                    takeAway = item.shippingMethod,
-                    shareShippingMethods = listOf(item.shippingType).map { ShippingTypeModel(it, false) },
-                ),
+            item.store!!.toStore().copy(
+                    shippingMethod = item.shippingMethod,
+                    shippingTypes = listOf(item.shippingType).map { ShippingTypeModel(it, false) },
+                ).getShippingCostText(
                 context = context,
             )
-        binding.priceDetails.tvShippingCostPrice.text = getShippingCostValue(item.shippingCost ?: 0, context)
+        binding.priceDetails.tvShippingCostPrice.text = (item.shippingCost ?: 0L).getShippingCostValue(context)
 
         binding.priceDetails.tvVatPrice.text = PriceUtil.setPriceDivider(item.orderVat ?: 0).toLang(context).toman(context)
         binding.priceDetails.tvVoucherDiscountPrice.text = "0".toLang(context).toman(context)

@@ -55,7 +55,7 @@ class OrderHistoryPickedUpViewHolder(
             // Throws if item.store is null. The store copy keeps only this order's shipping type
             // and method, so the cost label reflects this order and not every method the store
             // offers.
-            tvShippingCostText.text =  item.store!!.toStore().copy(shippingMethods = listOf(item.shippingType).map { shippingType ->
+            tvShippingCostText.text =  item.store!!.toStore().copy(shippingTypes = listOf(item.shippingType).map { shippingType ->
                 ShippingTypeModel(shippingType, false)
             },
                 shippingMethod = item.shippingMethod).getShippingCostText(context)

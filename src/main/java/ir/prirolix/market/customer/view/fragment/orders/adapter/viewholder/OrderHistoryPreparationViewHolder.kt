@@ -56,16 +56,16 @@ class OrderHistoryPreparationViewHolder(
                 context
             )
         // store must be non-null. The copy carries only this order's shipping type, marked false,
-        // and its shipping method as pickup addresses.
+        // and its shipping method.
         binding.priceDetails.tvShippingCostText.text =
             item.store!!.toStore().copy(
                 shippingTypes = listOf(item.shippingType).map {
                     ShippingTypeModel(it, false)
                 },
-                pickupAddresses = item.shippingMethod
+                shippingMethod = item.shippingMethod
             ).getShippingCostText(context)
 
-        binding.priceDetails.tvShippingCostPrice.text = getShippingCostValue((item.shippingCost ?: 0L), context)
+        binding.priceDetails.tvShippingCostPrice.text = (item.shippingCost ?: 0L).getShippingCostValue(context)
 
         binding.priceDetails.tvVatPrice.text =
             PriceUtil.setPriceDivider(item.orderVat ?: 0L).toLang(context).toman(

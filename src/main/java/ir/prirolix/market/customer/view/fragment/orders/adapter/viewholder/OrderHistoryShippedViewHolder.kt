@@ -47,14 +47,14 @@ class OrderHistoryShippedViewHolder(
                 // The store is copied with only this order's shipping type and method, so the
                 // label describes the method used rather than every method the store offers.
                 tvShippingCostText.text = item.store!!.toStore().copy(
-                        shippingMethodsList = listOf(
+                        shippingTypes = listOf(
                                 item.shippingType
                         ).map {
                             ShippingTypeModel(it, false)
                         },
-                        shippingMethodObject = item.shippingMethod
+                        shippingMethod = item.shippingMethod
                 ).getShippingCostText(context)
-                tvShippingCostPrice.text = getShippingCostValue(item.shippingCost ?: 0, context)
+                tvShippingCostPrice.text = (item.shippingCost ?: 0L).getShippingCostValue(context)
                 tvVatPrice.text = PriceUtil.setPriceDivider(item.orderVat ?: 0L).toLang(context).toman(context)
                 tvVoucherDiscountPrice.text = "0".toLang(context).toman(context)
                 tvOtherDiscountsPrice.text = PriceUtil.setPriceDivider(item.totalProductDiscount ?: 0L).toLang(context)
