@@ -47,13 +47,13 @@ class RateOrderViewModel @Inject constructor(
             when (it) {
                 is Resource.Error -> {
                     // A null error message becomes an empty string.
-                    state.value = ModelState(message = it.message ?: "")
+                    state.value = ModelState(error = it.message ?: "")
                 }
                 is Resource.Loading -> {
-                    state.value = ModelState(loading = true)
+                    state.value = ModelState(isLoading = true)
                 }
                 is Resource.Success -> {
-                    state.value = ModelState(data = it.data)
+                    state.value = ModelState(response = it.data)
                 }
             }
         }
