@@ -33,7 +33,7 @@ class TransactionViewHolder(
             when (transaction.transactionType) {
                 TransactionType.WITHDRAW -> {
                     binding.tvAmount.text = PriceUtil
-                        .setPriceDivider(transaction.amount)
+                        .setPriceDivider(transaction.amount.toLong())
                         .toLang(context)
                         .toman(context)
                     // Both branches set the colour each time, because a recycled holder would
@@ -44,7 +44,7 @@ class TransactionViewHolder(
                 }
                 TransactionType.DEPOSIT -> {
                     binding.tvAmount.text = PriceUtil
-                        .setPriceDivider(transaction.amount)
+                        .setPriceDivider(transaction.amount.toLong())
                         .plus("-")
                         .toLang(context)
                         .toman(context)
