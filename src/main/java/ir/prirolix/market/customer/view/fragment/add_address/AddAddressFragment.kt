@@ -126,7 +126,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
 
     private fun bindUI() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userLocal.collectLatest {
+            viewModel.getUserLocal().collectLatest {
                 // Only fill the stored mobile when no phone came in the arguments, so a value the
                 // user already typed is kept. "+98" becomes a leading "0", e.g. "+98912…" shows as
                 // "0912…".
@@ -147,7 +147,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
                 binding.submit.btnSubmit.isEnabled = !it.isLoading
                 it.response?.let { address ->
                     viewModel.unDefaultAllAddresses().observe(viewLifecycleOwner) {
-                        viewModel.replaceAddressLocal(address.copy(default = true))
+                        viewModel.replaceAddressLocal(address.copy(defaultAddress = true))
                             .observe(viewLifecycleOwner) {
                                 val id = R.id.myPlacesFragment
                                 findNavController().popBackStack(id, false)

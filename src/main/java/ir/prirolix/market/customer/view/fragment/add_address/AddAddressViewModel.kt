@@ -32,14 +32,14 @@ class AddAddressViewModel @Inject constructor(
                     // The local copy is updated only after the server accepts the address.
                     // collectLatest cancels this block if the repository emits again before the
                     // local write finishes.
-                    state.value = ModelState(data = result.data)
+                    state.value = ModelState(response = result.data)
                     userRepository.updateAddressLocal(address)
                 }
                 is Resource.Error -> {
                     state.value = ModelState(error = result.message ?: "")
                 }
                 is Resource.Loading -> {
-                    state.value = ModelState(loading = true)
+                    state.value = ModelState(isLoading = true)
                 }
             }
         }
@@ -49,13 +49,13 @@ class AddAddressViewModel @Inject constructor(
      * Each call builds a new LiveData whose block runs once it gains an active observer, so the
      * write happens per call, not per observation.
      */
-    fun replaceAddressLocal(address: Address) : LiveData<Long> {
+    fun replaceAddressLocal(address: Address) : LiveData<Long?> {
         return liveData(Dispatchers.IO) {
             emit(userRepository.replaceAddressLocal(address))
         }
     }
 
-    fun unDefaultAllAddresses(): LiveData<Int> {
+    fun unDefaultAllAddresses(): LiveData<Int?> {
         return liveData(Dispatchers.IO) {
             emit(userRepository.unDefaultAllAddresses())
         }
