@@ -127,8 +127,8 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
         bindUI()
 
         // A user counts as logged in only with a non-blank token whose type is PERMANENT.
-        val isLoggedIn = !viewModel.token.isNullOrBlank() &&
-                viewModel.tokenType == TokenType.PERMANENT.name
+        val isLoggedIn = !viewModel.getToken().isNullOrBlank() &&
+                viewModel.getTokenType() == TokenType.PERMANENT.name
 
         if (isLoggedIn) {
             binding.csrLoginDescription.visibility = View.GONE
@@ -239,7 +239,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
                         name = getString(R.string.near_me),
                         phone = "",
                         unit = "",
-                        isNearMe = false
+                        outOfRange = false
                     )).observe(viewLifecycleOwner) {
                     navController.navigate(
                         MyPlacesFragmentDirections.actionMyPlacesFragmentToHomeFragment())
@@ -270,7 +270,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
                     // The address check runs at most once per view, and only when a storeId
                     // exists. The flag is reset to false in onCreateView, so each new view checks
                     // again.
-                    if (!viewModel.isAddressesChecked() && !viewModel.storeId.isNullOrEmpty()){
+                    if (!viewModel.isAddressesChecked && !viewModel.storeId.isNullOrEmpty()){
                         viewModel.checkAddress(viewModel.storeId!!)
                     }
                 }
@@ -338,17 +338,17 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
                 "TAG_EDIT_ADDRESS",
                 0,
                 getString(R.string.edit_address),
-                colorResource = R.color.softGray,
-                iconDrawable = R.drawable.ic_edit,
-                iconColor = R.color.softGray
+                titleColor = R.color.softGray,
+                drawable = R.drawable.ic_edit,
+                drawableTint = R.color.softGray
             ),
             Option(
                 "TAG_DELETE_PRODUCT",
                 0,
                 getString(R.string.delete_address),
-                colorResource = R.color.softGray,
-                iconDrawable = R.drawable.ic_delete,
-                iconColor = R.color.softGray
+                titleColor = R.color.softGray,
+                drawable = R.drawable.ic_delete,
+                drawableTint = R.color.softGray
             )
         )
         optionDialog = BottomSheetDialog(requireContext())

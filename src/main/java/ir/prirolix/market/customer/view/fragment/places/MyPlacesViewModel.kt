@@ -30,7 +30,7 @@ class MyPlacesViewModel @Inject constructor(
      * This is null when the saved state has no "store_id" entry.
      */
     val storeId: String? = savedStateHandle["store_id"]
-    val addresses = MutableStateFlow<List<Address?>>(listOf())
+    val addresses = MutableStateFlow<List<Address>>(listOf())
 
     /**
      * The cached list is loaded first so it can show before the remote fetch finishes; the remote
@@ -54,7 +54,7 @@ class MyPlacesViewModel @Inject constructor(
 
                 is Resource.Success -> {
                     val result: List<Address> = addressResource.data ?: emptyList<Address>()
-                    val remoteResult = userRepository.addAddressesLocal(result)
+                    val remoteResult = userRepository.addAddressesLocal(result) ?: longArrayOf()
                     // an id of -1 means the row was not inserted, so update the existing one instead
                     for (index in remoteResult.indices) {
                         if (remoteResult[index] == -1L) {
@@ -63,9 +63,9 @@ class MyPlacesViewModel @Inject constructor(
                             // result was not empty.
                             val address = addressResource.data!![index]
                             userRepository.updateAddressWithIdLocal(
-                                address = address.id,
-                                name = address.name,
-                                long_lat = address.longLat,
+                                id = address.id,
+                                name = address.name.orEmpty(),
+                                longLat = address.longLat.orEmpty(),
                                 phone = address.phone,
                                 details = address.details,
                                 floor = address.floor,
@@ -143,7 +143,7 @@ class MyPlacesViewModel @Inject constructor(
                 is Resource.Success -> {
                     it.data!!.map { checkAddressEntity ->
                         userRepository.updateAddressRangeLocal(
-                            addressUUID = checkAddressEntity.id,
+                            id = checkAddressEntity.id,
                             outOfRange = checkAddressEntity.outOfRange.toInt()
                         )
                     }
