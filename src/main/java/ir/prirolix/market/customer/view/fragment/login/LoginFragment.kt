@@ -194,9 +194,9 @@ class LoginFragment : Hilt_LoginFragment() , View.OnClickListener, View.OnFocusC
             PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL).replace(" ","")
         viewModel.generateOTP(
             GenerateOTPRequest(
-                deviceName = Build.MODEL,
-                mobileNumber = mobileNumber,
-                deviceNumber = "210010203"
+                deviceModel = Build.MODEL,
+                mobile = mobileNumber,
+                versionNumber = "210010203"
             )
         )
 

@@ -46,13 +46,13 @@ class LoginViewModel @Inject constructor(
     userRepository.generateOTP(generateOTPRequest)
       .collectLatest { result ->
         when (result) {
-          is Resource.Error -> state.value = ModelState(message = result.message ?: "")
-          is Resource.Loading -> state.value = ModelState(loading = true)
+          is Resource.Error -> state.value = ModelState(error = result.message ?: "")
+          is Resource.Loading -> state.value = ModelState(isLoading = true)
           is Resource.Success -> {
             // A Success with null data throws here. The token is saved before navigation so the
             // verify step finds it.
             saveToken(result.data!!.token)
-            state.value = ModelState(data = result.data)
+            state.value = ModelState(response = result.data)
             loginEventChannel.send(LoginEvent.NavigateToVerify(phoneNumber.value, storeId ?: "", from ?: ""))
           }
         }
