@@ -107,7 +107,7 @@ class VerifyViewModel @Inject constructor(
                 }
                 is Resource.Error -> {
                     // A null error message is shown as an empty string.
-                    state.value = ModelState(message = it.message ?: "")
+                    state.value = ModelState(error = it.message ?: "")
                 }
             }
         }
@@ -126,13 +126,13 @@ class VerifyViewModel @Inject constructor(
                     // again.
                     saveToken(it.data!!.token, TokenType.TEMPORARY)
                     state.value = ModelState(
-                        data = it.data
+                        response = it.data
                     )
                     verifyEventChannel.send(VerifyEvent.ShowResendMessage)
                 }
                 is Resource.Error -> {
                     state.value = ModelState(
-                        message = it.message ?: ""
+                        error = it.message ?: ""
                     )
                 }
             }
@@ -140,12 +140,12 @@ class VerifyViewModel @Inject constructor(
     }
 
     /**
-     * Token and type are written as two separate assignments, the token first.
+     * Token and type are written as two separate calls, the token first.
      */
     private fun saveToken(accessToken: String, tokenType: TokenType) {
         tokenRepository.apply {
-            token = accessToken
-            this.tokenType = tokenType
+            setToken(accessToken)
+            setTokenType(tokenType)
         }
     }
 }
