@@ -54,11 +54,12 @@ class ReferralCodeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             userRepository.fillCustomerInfoRemote(
                 UpdateUserDto(
-                    firstName = firstname,
-                    lastName = lastname,
+                    firstname = firstname,
+                    lastname = lastname,
                     email = null,
                     birthDate = null,
-                    referralCode = referralCode
+                    gender = null,
+                    inviterReferralCode = referralCode
                 )
             ).collectLatest {
                 // collectLatest cancels this block if a newer emission arrives, including a send
@@ -67,7 +68,7 @@ class ReferralCodeViewModel @Inject constructor(
                     is Resource.Error -> {
                         // A null error message becomes an empty string; the new state also clears
                         // isLoading.
-                        state.value = ModelState(message = it.message ?: "")
+                        state.value = ModelState(error = it.message ?: "")
                     }
                     is Resource.Loading -> {
                         state.value = ModelState(isLoading = true)
