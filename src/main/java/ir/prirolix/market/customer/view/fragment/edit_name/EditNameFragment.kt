@@ -72,7 +72,7 @@ class EditNameFragment : Hilt_EditNameFragment(), View.OnClickListener, View.OnF
         // Collection pauses while the view is stopped, so navigateUp and the snackbar run only on
         // a started screen.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.userState.collectLatest { state ->
+            viewModel.getUserState().collectLatest { state ->
                 setLoading(state.isLoading)
                 if (state.error.isNotBlank())
                     showMessage(state.error)
@@ -83,7 +83,7 @@ class EditNameFragment : Hilt_EditNameFragment(), View.OnClickListener, View.OnF
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.customerState.collectLatest { state ->
+            viewModel.getCustomerState().collectLatest { state ->
                 state.response?.let { customerProfile ->
                     viewModel.insertUser(customerProfile.toUser())
                 }

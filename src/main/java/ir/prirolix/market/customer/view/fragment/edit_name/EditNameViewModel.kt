@@ -37,7 +37,7 @@ constructor(
     // Each call launches another collector on IO; customerState keeps whatever the latest emission
     // from any of them set.
     fun getUserProfile(): Job = viewModelScope.launch(Dispatchers.IO) {
-        userRepository.customerProfile.collectLatest {
+        userRepository.getCustomerProfile().collectLatest {
             when (it) {
                 is Resource.Error -> {
                     // A null error message becomes an empty string, so the error state never
@@ -75,11 +75,11 @@ constructor(
         }
     }
 
-    val userLocal: Flow<User> get() = userRepository.userLocal
+    val userLocal: Flow<User?> get() = userRepository.getUserLocal()
 
     // The block runs only once the LiveData has an active observer, then emits the single Long
     // from insertUser.
-    fun insertUser(user: User): LiveData<Long> = liveData(Dispatchers.IO) {
+    fun insertUser(user: User): LiveData<Long?> = liveData(Dispatchers.IO) {
         val result = userRepository.insertUser(user)
         emit(result)
     }
