@@ -92,7 +92,7 @@ class EditEmailFragment : Hilt_EditEmailFragment(), View.OnClickListener, View.O
         // Plain launch, unlike the collectors above, so the cached user keeps updating while the
         // view is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userLocal.collectLatest { user ->
+            viewModel.getUserLocal().collectLatest { user ->
                 this@EditEmailFragment.user = user
                 binding.apply {
                     txtEmail.setText(user?.email ?: "")
@@ -110,8 +110,8 @@ class EditEmailFragment : Hilt_EditEmailFragment(), View.OnClickListener, View.O
                 viewModel.updateUserProfile(
                     UpdateUserDto(
                         email = binding.txtEmail.text.toString(),
-                        firstName = user?.firstname ?: "",
-                        lastName = user?.lastname ?: "",
+                        firstname = user?.firstname ?: "",
+                        lastname = user?.lastname ?: "",
                         birthDate = user?.birthDate?.time,
                         gender = user?.gender?.let { GenderType.valueOf(it) }
                     )

@@ -75,13 +75,13 @@ class EditEmailViewModel @Inject constructor(
                 }
         }
 
-    fun getUserLocal(): Flow<User> = userRepository.getUserLocal()
+    fun getUserLocal(): Flow<User?> = userRepository.getUserLocal()
 
     /**
      * Runs insertUser on the IO dispatcher once the LiveData has an active observer, then emits
      * its result.
      */
-    fun insertUser(user: User): LiveData<Long> = liveData(Dispatchers.IO) {
+    fun insertUser(user: User): LiveData<Long?> = liveData(Dispatchers.IO) {
         emit(userRepository.insertUser(user))
     }
 }
