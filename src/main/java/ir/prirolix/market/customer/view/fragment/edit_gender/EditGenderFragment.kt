@@ -65,7 +65,7 @@ class EditGenderFragment : Hilt_EditGenderFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.userLocal.collectLatest {
+            viewModel.getUserLocal().collectLatest {
                 user = it
                 // Gender is matched by enum name string; a null or unknown value leaves both
                 // buttons unchecked.
@@ -86,7 +86,7 @@ class EditGenderFragment : Hilt_EditGenderFragment() {
                     email = user?.email,
                     firstname = user?.firstname,
                     lastname = user?.lastname,
-                    birthdate = user?.birthDate?.time,
+                    birthDate = user?.birthDate?.time,
                     gender = when {
                         binding.rdiMale.isChecked -> GenderType.MALE
                         binding.rdiFemale.isChecked -> GenderType.FEMALE

@@ -30,7 +30,7 @@ class EditGenderViewModel @Inject constructor(
         userRepository.fillCustomerInfoRemote(user).collectLatest {
             when(it){
                 is Resource.Success -> {
-                    userState.value =  ModelState(userMelliCodResponse = it.data)
+                    userState.value =  ModelState(response = it.data)
                 }
                 is Resource.Error -> {
                     // A null message is stored as an empty string.
@@ -39,7 +39,7 @@ class EditGenderViewModel @Inject constructor(
                 }
                 is Resource.Loading -> {
                     // Loading also clears any earlier data or error.
-                    userState.value = ModelState(loading = true)
+                    userState.value = ModelState(isLoading = true)
                 }
             }
         }
