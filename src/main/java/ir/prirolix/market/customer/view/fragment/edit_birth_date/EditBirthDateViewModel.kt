@@ -38,14 +38,14 @@ class EditBirthDateViewModel @Inject constructor(
                 when (result) {
                     is Resource.Error -> {
                         // A null error message is stored as an empty string.
-                        _userState.value = ModelState(msg = result.message ?: "")
+                        _userState.value = ModelState(error = result.message ?: "")
 
                     }
                     is Resource.Loading -> {
                         _userState.value = ModelState(isLoading = true)
                     }
                     is Resource.Success -> {
-                        _userState.value = ModelState(data = result.data)
+                        _userState.value = ModelState(response = result.data)
                     }
                 }
             }
@@ -60,7 +60,7 @@ class EditBirthDateViewModel @Inject constructor(
      * The insert runs on IO once the LiveData becomes active, and emits the repository's Long
      * result.
      */
-    fun insertUser(user: User): LiveData<Long> = liveData(Dispatchers.IO) {
+    fun insertUser(user: User): LiveData<Long?> = liveData(Dispatchers.IO) {
         emit(userRepository.insertUser(user))
     }
 }
