@@ -120,7 +120,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
     private fun bindUI() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Init usual UI for user from local database
-            viewModel.userLocal.collectLatest { user ->
+            viewModel.getUserLocal().collectLatest { user ->
                 user?.let {
                     // Cached for click handlers that need the balance and referral code.
                     this@ProfileFragment.user = it
