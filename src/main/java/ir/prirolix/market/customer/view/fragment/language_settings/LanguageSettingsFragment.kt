@@ -72,8 +72,8 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(), OptionAdapter.
                 2,
                 title,
                 titleColor = R.color.primaryDark,
-                secondaryTitle = languageListDesc[index],
-                secondaryTitleColor = R.color.softGray,
+                subtitle = languageListDesc[index],
+                subtitleColor = R.color.softGray,
                 isChecked = ((viewModel.getLocale()
                     ?: sysLocale.language) == title.substring(0, 2).lowercase()),
             )
@@ -95,7 +95,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(), OptionAdapter.
         // Saving first means getLocale returns this code when the list is rebuilt after recreate.
         viewModel.saveLocale(lang)
         setLocale(lang)
-        C.setLocale(lang)
+        C.locale = lang
         findNavController().navigateUp()
     }
 
