@@ -54,7 +54,7 @@ internal class BindUiContentLambda(
             tvRate.text = rate
 
             // -1 means local pickup, -2 means the cost is unknown
-            val price = data.first.first?.let { getShippingCost(it, data.third) } ?: 0L
+            val price = data.first.first?.let { it.getShippingCost(data.third) } ?: 0L
             // A missing store falls back to 0 and so reads as free shipping. Positive costs get a
             // thousands divider, localized digits and a toman suffix.
             tvDeliveryPrice.text = when (price) {

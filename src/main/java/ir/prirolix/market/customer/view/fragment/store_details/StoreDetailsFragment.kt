@@ -59,14 +59,14 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
      * throws.
      */
     private var _binding: FragmentStoreDetailsBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var statusBarHeight = 0
 
     private lateinit var productLayoutManager: LinearLayoutManager
     private lateinit var menuLayoutManager: LinearLayoutManager
 
-    private val viewModel by viewModels<StoreDetailsViewModel>()
+    internal val viewModel by viewModels<StoreDetailsViewModel>()
     private val supermarketCategoryAdapter = SupermarketCategoryAdapter(this)
 
     internal var layoutSubmitOrderIsVisible = false
@@ -113,7 +113,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
         // Reports the template height on every layout pass so the view model always has the
         // current measured value.
         binding.template.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            viewModel.menuHeightCalculated(binding.template.height)
+            viewModel.menuHeightCalculated(binding.template.height.toFloat())
         }
 
         // Fade spans the scroll distance left after the toolbar and status bar; with appbar 600,
@@ -131,7 +131,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
 
         // Reports the title height, not the toolbar's, on every toolbar layout.
         binding.toolbar.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            viewModel.toolbarHeightCalculated(binding.tvTitle.height)
+            viewModel.toolbarHeightCalculated(binding.tvTitle.height.toFloat())
         }
 
         binding.swipe.setColorSchemeColors(
@@ -345,7 +345,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
     }
 
     private fun bindSubmitOrder() {
-        binding.layoutSubmitOrder.tvPurchaseCount.text = strPurchaseCount
+        binding.layoutSubmitOrder.tvQuantity.text = strPurchaseCount
         binding.layoutSubmitOrder.tvTotalPrice.text = strTotalPrice
     }
 

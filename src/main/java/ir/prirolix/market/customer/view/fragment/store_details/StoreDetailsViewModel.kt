@@ -137,7 +137,7 @@ class StoreDetailsViewModel @Inject constructor(
                                             } ?: 0
 
                                         cat.copy(
-                                            addedToBasketCount = total
+                                            purchaseQuantity = total
                                         )
                                     }
                                 categories.value = categoryList
@@ -199,9 +199,9 @@ class StoreDetailsViewModel @Inject constructor(
         // Only page 0 with up to 200 products is requested, and nothing here loads more.
         productRepository.getStoreProducts(
             storeId ?: "",
-            null,
-            menuId = null,
-            hasMenu = true,
+            "",
+            inStock = null,
+            active = true,
             page = 0,
             size = 200
         )
@@ -209,12 +209,12 @@ class StoreDetailsViewModel @Inject constructor(
                 when (response) {
                     is Resource.Error -> {
                         productsState.value =
-                            ModelState(errorMessage = response.message ?: "")
+                            ModelState(error = response.message ?: "")
                     }
 
                     is Resource.Loading -> {
                         productsState.value =
-                            ModelState(loading = true)
+                            ModelState(isLoading = true)
                     }
 
                     is Resource.Success -> {
@@ -230,7 +230,7 @@ class StoreDetailsViewModel @Inject constructor(
                             }
                         val products = results.map {
                             it.copy(
-                                menu = it.menu?.copy(pressed = it.menu?.id == firstMenuId)
+                                menu = it.menu?.copy(selected = it.menu?.id == firstMenuId)
                             )
                         }
                             .sortedBy {
@@ -249,7 +249,7 @@ class StoreDetailsViewModel @Inject constructor(
                                     ProductResponseDto(
                                         product.menu?.id,
                                         menu = product.menu,
-                                        menuName = product.menu?.label
+                                        name = product.menu?.label
                                     )
                                 )
                                 fixedProducts.add(product)
@@ -269,7 +269,7 @@ class StoreDetailsViewModel @Inject constructor(
         val results = productsState.value.response
             ?.map {
                 it.copy(
-                    menu = it.menu?.copy(pressed = it.menu?.id == menuId)
+                    menu = it.menu?.copy(selected = it.menu?.id == menuId)
                 )
             }
         // The new state carries only the response, so any loading or error flag is cleared.
@@ -282,7 +282,7 @@ class StoreDetailsViewModel @Inject constructor(
         val results = productsState.value.response
             ?.map {
                 it.copy(
-                    menu = it.menu?.copy(pressed = it.menu?.id == menuId)
+                    menu = it.menu?.copy(selected = it.menu?.id == menuId)
                 )
             }
         productsState.value = ModelState(response = results)
