@@ -126,7 +126,7 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
         viewModel.stores.observe(viewLifecycleOwner) {
             storesAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
-        viewModel.defaultAddressLocal.observe(viewLifecycleOwner) {
+        viewModel.getDefaultAddressLocal().observe(viewLifecycleOwner) {
             binding.layoutToolbar.tvLocation.text = it?.name ?: getString(R.string.near_me)
             // A null address clears latLong and shows "near me".
             viewModel.latLong.value = it?.longLat

@@ -51,13 +51,13 @@ class StoresViewModel @Inject constructor(
     val stores = latLong.switchMap {
         storeRepository.getAllAvailableNearStores(
             it ?: "",
-            categoryId,
-            includeStoreTypes,
-            excludeStoreTypes,
+            categoryId ?: "",
+            includeStoreTypes ?: "",
+            excludeStoreTypes ?: "",
             active,
             if (onlyInPinto == null) null else onlyInPinto == "true",
-            sortBy,
-            sortDirection,
+            sortBy ?: "",
+            sortDirection ?: "",
             20
         ).cachedIn(viewModelScope)
     }
@@ -66,7 +66,7 @@ class StoresViewModel @Inject constructor(
         getCartLocal()
     }
 
-    fun getDefaultAddressLocal(): LiveData<Address> = userRepository.getDefaultAddressLocal()
+    fun getDefaultAddressLocal(): LiveData<Address?> = userRepository.getDefaultAddressLocal()
 
     private fun getCartLocal() =
         viewModelScope.launch(Dispatchers.IO) {
