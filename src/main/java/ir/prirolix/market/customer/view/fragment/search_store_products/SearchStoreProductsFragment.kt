@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.prirolix.market.customer.R
@@ -71,6 +72,7 @@ class SearchStoreProductsFragment :
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     private fun initView() {
         binding.rvSearch.adapter = searchProductAdapter
         binding.rvSearch.itemAnimator = null

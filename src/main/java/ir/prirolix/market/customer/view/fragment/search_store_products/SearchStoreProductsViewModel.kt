@@ -47,11 +47,11 @@ class SearchStoreProductsViewModel @Inject constructor(
         // row add an empty `""` term. Each new keyword starts a fresh paged flow cached in the
         // view model scope.
         productRepository.getAllStoreProducts(
-            store_id = storeId ?: "",
-            category_id = categoryId,
+            storeId = storeId ?: "",
+            categoryId = categoryId ?: "",
             keyword = newKeyword,
-            searchNameOfCategory = true,
-            searchNameOFStore = true
+            inStock = null,
+            active = true
         ).cachedIn(viewModelScope)
 
     }

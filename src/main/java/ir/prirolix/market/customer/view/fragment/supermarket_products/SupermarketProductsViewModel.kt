@@ -57,9 +57,9 @@ class SupermarketProductsViewModel @Inject constructor(
     var products: LiveData<PagingData<ProductVariantDto>> =
         productRepository.getAllStoreProducts(
             storeId ?: "",
-            categoryId,
-            sortType = null,
-            onlyAvailable = true
+            categoryId ?: "",
+            inStock = null,
+            active = true
         ).cachedIn(
             viewModelScope
         )
