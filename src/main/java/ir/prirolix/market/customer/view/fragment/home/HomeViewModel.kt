@@ -67,11 +67,11 @@ class HomeViewModel @Inject constructor(
 
     private fun getMainPage(lat: String?, lng: String?): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            productRepository.getMainPageRemote(lat, lng).collectLatest {
+            productRepository.getMainPageRemote(lat ?: "", lng ?: "").collectLatest {
                 when (it) {
                     is Resource.Loading -> {
                         // Loading clears any previously shown page data.
-                        state.value = ModelState(true, null, null)
+                        state.value = ModelState(true, null, "")
                     }
 
                     is Resource.Error -> {
@@ -81,7 +81,7 @@ class HomeViewModel @Inject constructor(
                     }
 
                     is Resource.Success -> {
-                        state.value = ModelState(false, it.data, null)
+                        state.value = ModelState(false, it.data, "")
                     }
 
                 }
