@@ -78,7 +78,7 @@ class SearchFragment : Hilt_SearchFragment(), ProductMenuAdapter.ProductMenuList
         binding.rvSearch.setHasFixedSize(true)
 
         binding.txtSearch.requestFocus()
-        showKeyboard(this, binding.txtSearch)
+        showKeyboard(binding.txtSearch)
 
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -102,7 +102,7 @@ class SearchFragment : Hilt_SearchFragment(), ProductMenuAdapter.ProductMenuList
 
         binding.txtSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                hideKeyboard(this, binding.txtSearch)
+                hideKeyboard(binding.txtSearch)
                 // Returning true consumes the search key. The query itself is driven by the text
                 // watcher, so this only dismisses the keyboard.
                 true
