@@ -2,8 +2,8 @@ package ir.prirolix.market.customer.view.fragment.discount
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -30,16 +30,16 @@ class DiscountViewModel @Inject constructor(
      * Paging is re-queried each time storeId is set.
      */
     val definedStoreProducts: LiveData<PagingData<ProductResponse>> =
-        Transformations.switchMap(storeId) {
+        storeId.switchMap {
             // Reads storeId.value, which holds the value that triggered this switch.
             productRepository.getAllProductsWithDiscountInDefinedStore(storeId.value!!)
         }.cachedIn(viewModelScope)
 
     val storeProducts: LiveData<PagingData<ProductResponse>> =
-        Transformations.switchMap(longLat) {
+        longLat.switchMap {
             // An unset longLat is sent to the repository as an empty string.
             productRepository.getProductDiscountResults(longLat.value ?: "")
         }.cachedIn(viewModelScope)
 
-    fun getDefaultAddress(): LiveData<Address> = userRepository.getDefaultAddressLocal()
+    fun getDefaultAddress(): LiveData<Address?> = userRepository.getDefaultAddressLocal()
 }
