@@ -75,7 +75,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    fun findStoreByIdLocal(storeId: String): Flow<Store> {
+    fun findStoreByIdLocal(storeId: String): Flow<Store?> {
         return storeRepository.findStoreByIdLocal(storeId)
     }
 }

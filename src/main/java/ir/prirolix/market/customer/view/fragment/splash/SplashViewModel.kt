@@ -24,7 +24,7 @@ class SplashViewModel @Inject constructor(
         return tokenRepository.getTokenType()
     }
 
-    fun getUserId(): LiveData<String> {
+    fun getUserId(): LiveData<String?> {
         // The preference read runs on the IO dispatcher once the LiveData is observed. Each call
         // returns a new LiveData.
         return liveData(Dispatchers.IO) {
