@@ -1,0 +1,81 @@
+package ir.prirolix.market.customer
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import io.ably.lib.realtime.AblyRealtime
+import ir.prirolix.market.customer.view.activity.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/**
+ * Runs the app the way its host does: the backend replacement on a loopback port (the base-URL
+ * setting points the app there), then MainActivity with PintoApp as the application. The start
+ * command and the tests share it.
+ */
+class AppRun {
+    val backend: BackendServer = BackendServer.start()
+    lateinit var controller: ActivityController<MainActivity>
+
+    init {
+        System.setProperty("api.base.url", backend.baseUrl())
+        backend.setPublisher { channel, name, data ->
+            AblyRealtime("").channels.get(channel).publish(name, data)
+        }
+    }
+
+    val activity: MainActivity get() = controller.get()
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    val destination: Int? get() = navController.currentDestination?.id
+
+    /** The fragment on top of the navigation host. */
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    fun launch(): AppRun {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return this
+    }
+
+    /** Launches and waits for the splash to hand over to home. */
+    fun start(): AppRun {
+        launch()
+        waitUntil { destination == R.id.homeFragment }
+        return this
+    }
+
+    /** Lets the main looper and the app's background work run until [done], advancing the clock. */
+    fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        backend.stop()
+    }
+}
