@@ -79,3 +79,24 @@ class AppRun {
         backend.stop()
     }
 }
+
+/** Every RecyclerView under [root] that has an adapter, by id name, with its item count. */
+fun listCounts(root: View): Map<String, Int> {
+    val counts = linkedMapOf<String, Int>()
+    fun walk(v: View) {
+        if (v is androidx.recyclerview.widget.RecyclerView && v.adapter != null && v.id != View.NO_ID) {
+            counts[v.resources.getResourceEntryName(v.id)] = v.adapter!!.itemCount
+        }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return counts
+}
+
+/** Draws [view] into a PNG file (needs native graphics). */
+fun screenshot(view: View, file: java.io.File) {
+    val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+    view.draw(android.graphics.Canvas(bitmap))
+    file.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+}
