@@ -69,7 +69,7 @@ final class Shop {
         refuseIf(Catalog.blank(mobile), "MOBILE_REQUIRED", "Enter your mobile number");
         JsonObject c = customers.values().stream().filter(x -> mobile.equals(s(o(x, "user"), "mobile"))).findFirst()
                 .orElseGet(() -> newCustomer(mobile));
-        String code = String.format("%04d", random.nextInt(10_000));
+        String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10_000));
         codes.put(mobile, code);
         System.out.println("[backend] SMS to " + mobile + ": your code is " + code);
         return token(c, "OTP");

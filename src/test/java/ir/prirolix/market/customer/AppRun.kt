@@ -74,6 +74,43 @@ class AppRun {
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
 
+    /** A view of the fragment on top of the navigation host. */
+    fun <T : View> inFragment(id: Int): T = fragment.requireView().findViewById<T>(id)!!
+
+    fun click(id: Int) {
+        inFragment<View>(id).performClick()
+        idle()
+    }
+
+    /** Types [text] with the in-app keyboard of the screen on top. */
+    fun typeOnKeyboard(text: String) {
+        val keys = listOf(R.id.txt0, R.id.txt1, R.id.txt2, R.id.txt3, R.id.txt4, R.id.txt5, R.id.txt6, R.id.txt7, R.id.txt8, R.id.txt9)
+        text.forEach { inFragment<View>(keys[it - '0']).performClick() }
+        idle()
+    }
+
+    /**
+     * Signs in through the app's own screens: login from [from] (profile by default), the code
+     * the backend replacement "sent", and for a new customer the name and inviter-code screens.
+     */
+    fun signIn(mobile: String = "09121234567", firstName: String = "Sara", lastName: String = "Ahmadi") {
+        navController.navigate(R.id.loginFragment)
+        waitUntil { destination == R.id.loginFragment }
+        typeOnKeyboard(mobile)
+        click(R.id.btn_submit)
+        waitUntil { destination == R.id.verifyFragment }
+        typeOnKeyboard(backend.lastOtp("+98" + mobile.drop(1)))
+        waitUntil { destination != R.id.verifyFragment }
+        if (destination == R.id.registerFragment) {
+            inFragment<android.widget.EditText>(R.id.txtFirstname).setText(firstName)
+            inFragment<android.widget.EditText>(R.id.txtLastname).setText(lastName)
+            click(R.id.btn_submit)
+            waitUntil { destination == R.id.referralCodeFragment }
+            click(R.id.btn_submit)
+            waitUntil { destination != R.id.referralCodeFragment }
+        }
+    }
+
     fun stop() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         backend.stop()
