@@ -475,7 +475,7 @@ final class Shop {
         refuseIf(!Set.of("DELIVERED", "CONFIRMED").contains(s(order, "status")), "NOT_DELIVERED", "Only a delivered order can be rated");
         refuseIf(order.has("comment"), "ALREADY_RATED", "This order is already rated");
         long rate = n(body, "rate", 0);
-        refuseIf(rate < 1 || rate > 5, "INVALID_RATE", "Rate the order from 1 to 5");
+        refuseIf(rate < 1 || rate > 10, "INVALID_RATE", "Rate the order from 1 to 10");
         JsonObject st = catalog.store(s(o(order, "store"), "id"));
         JsonObject comment = obj("id", "cm-" + next(), "senderUserId", s(o(c, "user"), "id"),
                 "receiverUserId", Objects.requireNonNullElse(s(body, "receiverUserId"), s(o(st, "user"), "id")),

@@ -79,6 +79,8 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The link becomes the activity's intent, which the screens it opens read.
+        setIntent(intent)
         // Deep links delivered to an already running activity go to the controller created in
         // onCreate.
         navController.handleDeepLink(intent)

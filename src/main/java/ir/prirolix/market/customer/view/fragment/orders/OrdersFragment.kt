@@ -86,7 +86,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
                         initView()
                     }
                     is OrdersViewModel.OrdersEvent.ShowMessage -> {
-                        TODO()
+                        sharedViewModel.setMessage(event.message)
                     }
                     is OrdersViewModel.OrdersEvent.NavigateToRate -> {
                         // The rate screen is opened only for orders with no rating yet: a null
