@@ -359,6 +359,10 @@ class OrdersTest {
         app.waitUntil { app.destination == R.id.ordersFragment }
         app.waitUntil { snackbar() == app.activity.getString(R.string.comment_added_successfully) }
         app.waitUntil { text(row<OrderHistoryConfirmedViewHolder>(), R.id.tvTellOthers) == "Hot and fresh" }
+        // A rated order is not rated again.
+        row<OrderHistoryConfirmedViewHolder>().findViewById<View>(R.id.csrRate).performClick()
+        app.idle()
+        assertEquals(R.id.ordersFragment, app.destination)
 
         tab(R.id.profileFragment)
         val commentsRow = app.activity.getString(R.string.comments)

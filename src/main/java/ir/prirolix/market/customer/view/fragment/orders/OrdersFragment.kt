@@ -212,14 +212,15 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
 
         // Refresh the order list whenever a status change is pushed on the customer's private channel
         viewLifecycleOwner.lifecycleScope.launch {
+            // One listener, so that a new emission takes it off before putting it on again.
+            val orderListener = Channel.MessageListener { message ->
+                Timber.i(message.toString())
+                orderAdapter.refresh()
+            }
             viewModel.getUserLocal().collectLatest {
                 // One channel per customer id. The block runs again each time the local user
                 // emits.
                 val channel = ably.channels.get("PRIVATE_CUSTOMER_${it?.id}")
-                val orderListener = Channel.MessageListener { message ->
-                    Timber.i(message.toString())
-                    orderAdapter.refresh()
-                }
                 channel.unsubscribe("ORDER_STATUS_CHANGED", orderListener)
                 channel.subscribe("ORDER_STATUS_CHANGED", orderListener)
             }
