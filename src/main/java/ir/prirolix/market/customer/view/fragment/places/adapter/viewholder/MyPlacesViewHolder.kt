@@ -50,12 +50,12 @@ class MyPlacesViewHolder(
 
             // A null defaultAddress is styled the same as false.
             if (item.defaultAddress == true) {
-                (itemView.rootView as MaterialCardView).strokeColor =
+                binding.root.strokeColor =
                     ContextCompat.getColor(context, R.color.colorPrimary)
                 tvTitle.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 tvDetails.setTextColor(ContextCompat.getColor(context, R.color.primaryDark))
             } else {
-                (itemView.rootView as MaterialCardView).strokeColor =
+                binding.root.strokeColor =
                     ContextCompat.getColor(context, R.color.light)
                 tvTitle.setTextColor(ContextCompat.getColor(context, R.color.gray))
                 tvDetails.setTextColor(ContextCompat.getColor(context, R.color.softGray))
