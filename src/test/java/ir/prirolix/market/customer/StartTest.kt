@@ -2,6 +2,7 @@ package ir.prirolix.market.customer
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class StartTest {
         println("Screenshot: " + png.absolutePath)
         assertEquals(R.id.homeFragment, app.destination)
         assertTrue(counts.getValue("rvBannerTop") > 0)
+        // The Hilt graph: PintoApp's component creates MainActivity's view model
+        assertTrue(app.activity.application is ir.prirolix.market.customer.app.PintoApp)
+        assertNotNull(androidx.lifecycle.ViewModelProvider(app.activity)[ir.prirolix.market.customer.view.activity.main.MainViewModel::class.java])
     }
 
     @Test
