@@ -42,6 +42,8 @@ final class Shop {
     /** token to {customer id, OTP | TEMPORARY | PERMANENT}. */
     private final Map<String, String[]> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** mobile to what was "sent" there, oldest first. */
+    private final Map<String, List<String>> outbox = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> addresses = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, JsonObject> payments = new HashMap<>();
@@ -71,12 +73,20 @@ final class Shop {
                 .orElseGet(() -> newCustomer(mobile));
         String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10_000));
         codes.put(mobile, code);
-        System.out.println("[backend] SMS to " + mobile + ": your code is " + code);
+        // a call reads the code out; an SMS ends with the app's signature for the SMS retriever
+        String sent = "CALL".equals(s(body, "otpType")) ? "call: your code is " + code
+                : "<#> your code is " + code + "\n" + Objects.toString(s(body, "signature"), "");
+        outbox.computeIfAbsent(mobile, k -> new ArrayList<>()).add(sent);
+        System.out.println("[backend] to " + mobile + ": " + sent);
         return token(c, "OTP");
     }
 
     String lastCode(String mobile) {
         return codes.get(mobile);
+    }
+
+    List<String> sentTo(String mobile) {
+        return List.copyOf(outbox.getOrDefault(mobile, List.of()));
     }
 
     private JsonObject newCustomer(String mobile) {
