@@ -24,7 +24,7 @@ internal class BindUiContentLambda(
     private val fragment: StoreDetailsFragment,
     private val url: String,
     private val bitmap: Ref.ObjectRef<Bitmap?>,
-    private val data: Triple<Triple<Store, List<CategoryDetailsDto>, List<Cart>>, ModelState<List<ProductResponseDto>>, List<Address>>,
+    private val data: Triple<Triple<Store?, List<CategoryDetailsDto>, List<Cart>>, ModelState<List<ProductResponseDto>>, List<Address>>,
     private val rate: String?,
 ) {
 

@@ -43,6 +43,7 @@ import ir.prirolix.market.customer.view.fragment.store_details.adapter.Supermark
 import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -181,6 +182,9 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
     }
 
     private fun bindUI() {
+        viewModel.observeAddresses()
+        viewLifecycleOwner.lifecycleScope.launch { bindUi12() }
+        viewLifecycleOwner.lifecycleScope.launch { bindUi13() }
         viewModel.data.observe(viewLifecycleOwner) { data ->
             binding.swipe.isRefreshing = false
             // Falls back to the near-me label when no address is marked default.
@@ -286,6 +290,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                     data,
                     rate
                 )
+                BindUiContentLambda(this@StoreDetailsFragment, imageUrl, Ref.ObjectRef<Bitmap?>().apply { element = bitmapImg }, data, rate).invokeSuspend()
             }
 
             supermarketCategoryAdapter.submitList(data.first.second)
@@ -313,6 +318,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
 
             viewLifecycleOwner.lifecycleScope.launch {
                 bindSubmitOrder()
+                BindUiSubmitOrderLambda(this@StoreDetailsFragment).invokeSuspend()
             }
         }
 

@@ -7,7 +7,7 @@ import ir.prirolix.market.customer.ext.getDistanceFromToolbar
 import ir.prirolix.market.customer.ext.getDistanceFromTop
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun StoreDetailsFragment.bindUi13(){
+internal suspend fun StoreDetailsFragment.bindUi13(){
     viewModel.menuHeight.collectLatest { menuHeight ->
         menuHeight?.let {
             // Each non-null menuHeight installs a new listener, replacing the previous one.
