@@ -2,6 +2,7 @@ package ir.prirolix.market.customer.data.local.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import ir.prirolix.market.customer.data.local.db.entity.Store
 import ir.prirolix.market.customer.data.model.PaymentMethodModel
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 interface StoreDao {
 
     /**
-     * Plain insert, so a duplicate primary key throws.
+     * A store already stored is replaced by the fresh copy.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(store: Store):Long
 
     @Query("SELECT * FROM store")
