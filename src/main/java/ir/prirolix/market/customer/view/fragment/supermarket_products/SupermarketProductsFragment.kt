@@ -100,7 +100,7 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
                         // Items with no cart entry for their id show 0. For example, a cart
                         // holding product 7 with quantity 3 shows 3 on product 7 and 0 on every
                         // other product.
-                        it.copy(quantity = cart.find { item -> item.productId == it.id }?.quantity ?: 0)
+                        it.copy(quantity = cart.find { item -> item.productId == it.productId && item.variantId == it.id }?.quantity ?: 0)
                     })
                 }
             }

@@ -70,7 +70,7 @@ class SupermarketProductsViewModel @Inject constructor(
         private set
 
     fun onAddClicked(position: Int, productVariantDto: ProductVariantDto) = viewModelScope.launch {
-        val cart = productVariantDto.toCart()
+        val cart = productVariantDto.copy(quantity = 1).toCart()
         cartRepository.addToCardIfNotExistLocal(cart)
     }
 
