@@ -227,7 +227,7 @@ final class Catalog {
         return out.toString();
     }
 
-    /** GET /customers/main-page for the stores that deliver to point. */
+    /** GET /customers/main-page for the stores that deliver to point; only-in lists non-restaurant stores, as the app's "show all" of it asks. */
     JsonObject mainPage(double[] point) {
         List<JsonObject> near = findStores(point, null, null, null, true, null, "available,rate", "desc,desc");
         List<JsonObject> food = near.stream().filter(Catalog::restaurant).collect(Collectors.toList());
@@ -242,7 +242,7 @@ final class Catalog {
                 "nonRestaurantStores", near.stream().filter(st -> !restaurant(st)).collect(Collectors.toList()),
                 "newRestaurant", food.stream().filter(st -> b(st, "isNew")).sorted(sorter("created-date", "desc")).collect(Collectors.toList()),
                 "topRatedStores", near.stream().sorted(sorter("rate", "desc")).limit(10).collect(Collectors.toList()),
-                "onlyInPintoStores", near.stream().filter(st -> b(st, "onlyInPinto")).collect(Collectors.toList()),
+                "onlyInPintoStores", near.stream().filter(st -> !restaurant(st) && b(st, "onlyInPinto")).collect(Collectors.toList()),
                 "moreDiscountStores", near.stream().filter(st -> bestDiscount(s(st, "id")) > 0).sorted(byDiscount).collect(Collectors.toList()),
                 "topBanners", banners("TOP"), "bottomBanners", banners("BOTTOM"));
     }
@@ -307,9 +307,10 @@ final class Catalog {
                 "weight", s(a(p, "variants").get(0).getAsJsonObject(), "variantName"), "purchaseCount", purchased);
     }
 
+    /** The app sends its search words each in double quotes (` "red" "apple"`): every word must occur. */
     boolean matches(JsonObject p, String keyword, Boolean inStock, Boolean active) {
-        String k = blank(keyword) ? null : keyword.trim().toLowerCase(Locale.ROOT);
-        return (k == null || (s(p, "name") + " " + s(p, "description")).toLowerCase(Locale.ROOT).contains(k))
+        String text = (s(p, "name") + " " + s(p, "description")).toLowerCase(Locale.ROOT);
+        return (blank(keyword) || Arrays.stream(keyword.toLowerCase(Locale.ROOT).split("[\\s\"]+")).allMatch(text::contains))
                 && (inStock != Boolean.TRUE || stock(p) > 0)
                 && (active != Boolean.TRUE || b(p, "active"));
     }
