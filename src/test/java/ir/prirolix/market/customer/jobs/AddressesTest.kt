@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -215,6 +216,32 @@ class AddressesTest {
         // the remaining one is now the default: home shows it
         app.navController.navigate(R.id.homeFragment)
         app.waitUntil { app.inFragment<TextView>(R.id.tvLocation).text == "Home" }
+    }
+
+    @Test
+    fun fromOrderConfirmTheStoreMarksTheAddressesOutOfItsRange() {
+        app.start()
+        app.signIn()
+        serverAddress("a-1", "Vanak", "51.41,35.76", default = true)
+        serverAddress("a-2", "Far", "51.30,35.65")
+        tapTab(R.id.homeFragment)
+        // one item of Cafe Laleh, which delivers around Vanak only, then on to order confirm
+        app.waitUntil { clickText(app.inFragment(R.id.rvTopRated), "Cafe Laleh") }
+        app.waitUntil { app.destination == R.id.storeDetailsFragment }
+        val products = app.inFragment<RecyclerView>(R.id.rv_menu_products)
+        app.waitUntil { products.childCount > 1 }
+        products.getChildAt(1).performClick()
+        app.waitUntil { app.destination == R.id.productDetailsFragment }
+        app.click(R.id.csrAddProduct)
+        app.waitUntil { app.destination == R.id.storeDetailsFragment && app.inFragment<View>(R.id.layout_submit_order).isVisible }
+        app.click(R.id.layout_submit_order)
+        app.waitUntil { app.inFragment<View>(R.id.btn_submit).tag == "1" }
+        app.click(R.id.btn_submit)
+        app.waitUntil { app.destination == R.id.orderConfirmFragment }
+        app.click(R.id.btnChangeAddress)
+        assertEquals("s-3", app.fragment.requireArguments().getString("store_id"))
+        app.waitUntil { rows().childCount == 2 && row(1).findViewById<View>(R.id.tvOutOfRange).isVisible }
+        assertFalse(row(0).findViewById<View>(R.id.tvOutOfRange).isVisible)
     }
 
     @Test
