@@ -64,6 +64,7 @@ class EditEmailFragment : Hilt_EditEmailFragment(), View.OnClickListener, View.O
     }
 
     private fun bindUI() {
+        viewModel.getUserProfile()
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.userState.collectLatest {
                 setLoading(it.isLoading)
@@ -84,7 +85,7 @@ class EditEmailFragment : Hilt_EditEmailFragment(), View.OnClickListener, View.O
             viewModel.customerState.collectLatest { state ->
                 val response = state.response
                 response?.let {
-                    viewModel.insertUser(it.toUser())
+                    viewModel.insertUser(it.toUser()).observe(viewLifecycleOwner) {}
                 }
             }
         }

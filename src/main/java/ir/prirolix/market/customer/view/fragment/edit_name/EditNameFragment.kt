@@ -85,7 +85,7 @@ class EditNameFragment : Hilt_EditNameFragment(), View.OnClickListener, View.OnF
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getCustomerState().collectLatest { state ->
                 state.response?.let { customerProfile ->
-                    viewModel.insertUser(customerProfile.toUser())
+                    viewModel.insertUser(customerProfile.toUser()).observe(viewLifecycleOwner) {}
                 }
             }
         }
