@@ -105,15 +105,14 @@ class EditBirthDateFragment : Hilt_EditBirthDateFragment() {
 
                 binding.txtDay.text.toString().trim().toIntOrNull()?.let { day ->
                     if (month > -1) {
-                        val gregorian = jalali_to_gregorian(year, month, day)
+                        val gregorian = jalali_to_gregorian(year, month + 1, day)
 
                         // getInstance starts at the current moment, so only the date fields change
                         // and the saved timestamp keeps today's time of day.
                         val calendar = Calendar.getInstance()
                         calendar.set(Calendar.YEAR, gregorian[0])
-                        // Calendar.MONTH is zero-based, and gregorian[1] is passed to it without
-                        // adjustment.
-                        calendar.set(Calendar.MONTH, gregorian[1])
+                        // Calendar.MONTH is zero-based, and gregorian[1] is one-based.
+                        calendar.set(Calendar.MONTH, gregorian[1] - 1)
                         calendar.set(Calendar.DAY_OF_MONTH, gregorian[2])
 
                         viewModel.updateUserProfile(
