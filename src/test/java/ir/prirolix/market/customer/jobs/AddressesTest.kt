@@ -12,12 +12,16 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.textfield.TextInputLayout
 import ir.prirolix.market.customer.AppRun
 import ir.prirolix.market.customer.R
+import ir.prirolix.market.customer.data.local.db.AppDatabase
+import ir.prirolix.market.customer.data.local.db.DATABASE_NAME
+import ir.prirolix.market.customer.data.local.db.entity.Cart
 import ir.prirolix.market.customer.listCounts
 import ir.prirolix.market.customer.view.fragment.add_address.AddAddressFragment
 import org.junit.After
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -220,22 +225,17 @@ class AddressesTest {
 
     @Test
     fun fromOrderConfirmTheStoreMarksTheAddressesOutOfItsRange() {
+        // an espresso of Cafe Laleh, which delivers around Vanak only, left in the cart
+        val db = Room.databaseBuilder(context, AppDatabase::class.java, DATABASE_NAME).build()
+        runBlocking { db.cartDao.addToCart(Cart("p-9", "v-11", "s-3", name = "Espresso", price = 70000, quantity = 1)) }
+        db.close()
         app.start()
         app.signIn()
         serverAddress("a-1", "Vanak", "51.41,35.76", default = true)
         serverAddress("a-2", "Far", "51.30,35.65")
         tapTab(R.id.homeFragment)
-        // one item of Cafe Laleh, which delivers around Vanak only, then on to order confirm
-        app.waitUntil { clickText(app.inFragment(R.id.rvTopRated), "Cafe Laleh") }
-        app.waitUntil { app.destination == R.id.storeDetailsFragment }
-        val products = app.inFragment<RecyclerView>(R.id.rv_menu_products)
-        app.waitUntil { products.childCount > 1 }
-        products.getChildAt(1).performClick()
-        app.waitUntil { app.destination == R.id.productDetailsFragment }
-        app.click(R.id.csrAddProduct)
-        app.waitUntil { app.destination == R.id.storeDetailsFragment && app.inFragment<View>(R.id.layout_submit_order).isVisible }
-        app.click(R.id.layout_submit_order)
-        app.waitUntil { app.inFragment<View>(R.id.btn_submit).tag == "1" }
+        app.click(R.id.btnCart)
+        app.waitUntil { app.destination == R.id.cartConfirmFragment && app.inFragment<View>(R.id.btn_submit).tag == "1" }
         app.click(R.id.btn_submit)
         app.waitUntil { app.destination == R.id.orderConfirmFragment }
         app.click(R.id.btnChangeAddress)

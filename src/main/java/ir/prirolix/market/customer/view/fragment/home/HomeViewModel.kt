@@ -65,7 +65,11 @@ class HomeViewModel @Inject constructor(
     }
 
 
+    private var mainPageJob: Job? = null
+
     private fun getMainPage(lat: String?, lng: String?): Job {
+        // A newer address replaces the page still loading for an older one.
+        mainPageJob?.cancel()
         return viewModelScope.launch(Dispatchers.IO) {
             productRepository.getMainPageRemote(lat ?: "", lng ?: "").collectLatest {
                 when (it) {
@@ -86,7 +90,7 @@ class HomeViewModel @Inject constructor(
 
                 }
             }
-        }
+        }.also { mainPageJob = it }
     }
 
 
