@@ -298,6 +298,7 @@ class OrdersTest {
         val tracking = app.fragment as OrderTrackingFragment
         var map: GoogleMap? = null
         (tracking.childFragmentManager.findFragmentById(R.id.mapFragmentContainerView) as SupportMapFragment).getMapAsync { map = it }
+        // The map stand-in draws nothing: the courier's marker and its picture are read off the screen.
         fun field(name: String) = OrderTrackingFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(tracking)
         fun marker() = field("marker") as Marker?
 
