@@ -38,7 +38,9 @@ class CheckoutTest {
     private fun row(list: Int, text: String, root: () -> View = { app.fragment.requireView() }): View {
         var found: View? = null
         app.waitUntil {
-            found = rows(root().findViewById(list)).firstOrNull { r -> texts(r).any { it.contains(text, true) } }
+            val rv = root().findViewById<RecyclerView>(list)
+            found = rows(rv).firstOrNull { r -> texts(r).any { it.contains(text, true) } }
+            if (found == null) if (rv.canScrollVertically(1)) rv.scrollBy(0, rv.height / 2) else rv.scrollToPosition(0)
             found != null
         }
         return found!!
@@ -140,5 +142,60 @@ class CheckoutTest {
         assertEquals("5".toFarsi(), text(R.id.tv_product_num))
         assertEquals(app.activity.getString(R.string.max_product_count_is, "5".toFarsi()), snack())
         assertTrue(app.inFragment<View>(R.id.csrAddProduct).isEnabled)
+    }
+
+    /** Adds [product] of [store] from its menu (first choices of its options) and returns to the store list. */
+    private fun addFromMenu(store: String, product: String, extra: () -> Unit = {}) {
+        if (app.destination != R.id.storesFragment) {
+            app.view<View>(R.id.restaurantsFragment).performClick()
+            app.idle()
+        }
+        row(R.id.rvStores, store).performClick()
+        app.waitUntil { app.destination == R.id.storeDetailsFragment }
+        openProduct(product)
+        extra()
+        app.click(R.id.csrAddProduct)
+        app.waitUntil { app.destination == R.id.storeDetailsFragment && app.fragment !is DialogFragment }
+        app.click(R.id.img_back)
+        app.waitUntil { app.destination == R.id.storesFragment }
+    }
+
+    private fun cards() = rows(app.inFragment(R.id.rvCart))
+
+    @Test
+    fun cartShowsOneCardPerStoreWithUndoContinueAndCheckout() {
+        app.start()
+        addFromMenu("Pizza Roma", "Margherita (Medium)") { topping(0, "Thick").performClick(); app.idle() }
+        addFromMenu("Kabab Sara", "Koobideh")
+        app.click(R.id.btnCart)
+        app.waitUntil { app.destination == R.id.cartFragment }
+        app.waitUntil { cards().size == 2 }
+        val roma = cards()[0]
+        assertEquals("PIZZA ROMA", roma.findViewById<TextView>(R.id.tvStoreName).text.toString())
+        val line = rows(roma.findViewById(R.id.rvCartProducts)).single()
+        assertEquals("Margherita (Medium)", line.findViewById<TextView>(R.id.tvProductName).text.toString())
+        // 180,000 less 18,000 discount, plus 10,000 for the thick crust
+        assertEquals(price("172,000"), line.findViewById<TextView>(R.id.tvPrice).text.toString())
+
+        roma.findViewById<View>(R.id.btnClear).performClick()
+        app.waitUntil { cards().size == 1 }
+        assertEquals(app.activity.getString(R.string.delete_cart), snack())
+        app.activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        app.waitUntil { cards().size == 2 }
+
+        app.inFragment<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.delete, 0)
+        app.waitUntil { app.inFragment<View>(R.id.rvCart).visibility == View.GONE }
+        app.activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        app.waitUntil { cards().size == 2 }
+
+        cards()[1].findViewById<View>(R.id.btnContinue).performClick()
+        app.waitUntil { app.destination == R.id.storeDetailsFragment }
+        assertEquals("s-2", app.fragment.requireArguments().getString("store_id"))
+        assertEquals("RESTAURANT", app.fragment.requireArguments().getString("store_type"))
+        app.click(R.id.img_back)
+        app.waitUntil { app.destination == R.id.cartFragment && cards().size == 2 }
+        cards()[0].findViewById<View>(R.id.btnCheckout).performClick()
+        app.waitUntil { app.destination == R.id.cartConfirmFragment }
+        assertEquals("s-1", app.fragment.requireArguments().getString("store_id"))
     }
 }

@@ -97,6 +97,7 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.CartListener {
                 }
             }
         }
+        requireActivity().addMenuProvider(provider!!, viewLifecycleOwner)
 
         bindUI()
     }
