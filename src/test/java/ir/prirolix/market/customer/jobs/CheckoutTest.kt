@@ -198,4 +198,35 @@ class CheckoutTest {
         app.waitUntil { app.destination == R.id.cartConfirmFragment }
         assertEquals("s-1", app.fragment.requireArguments().getString("store_id"))
     }
+
+    @Test
+    fun explore() {
+        app.start()
+        addFromMenu("Pizza Roma", "Margherita (Medium)")
+        app.click(R.id.btnCart)
+        app.waitUntil { app.destination == R.id.cartConfirmFragment }
+        app.waitUntil { app.inFragment<View>(R.id.btn_submit).tag == "1" }
+        app.click(R.id.btn_submit)
+        app.waitUntil { app.destination == R.id.loginFragment }
+        app.typeOnKeyboard("09121112233")
+        app.click(R.id.btn_submit)
+        app.waitUntil { app.destination == R.id.verifyFragment }
+        app.typeOnKeyboard(app.backend.lastOtp("+989121112233"))
+        app.waitUntil { app.destination == R.id.registerFragment }
+        app.inFragment<android.widget.EditText>(R.id.txtFirstname).setText("Sara")
+        app.inFragment<android.widget.EditText>(R.id.txtLastname).setText("Ahmadi")
+        app.click(R.id.btn_submit)
+        app.waitUntil { app.destination == R.id.referralCodeFragment }
+        app.click(R.id.btn_submit)
+        app.waitUntil { app.destination != R.id.referralCodeFragment }
+        println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!) + " " + app.navController.currentBackStack.value.map { it.destination.label ?: it.destination.id.toString() })
+        app.waitUntil { app.inFragment<View>(R.id.btn_submit).tag == "1" }
+        app.click(R.id.btn_submit)
+        app.waitUntil { app.destination == R.id.orderConfirmFragment }
+        app.idle(3000)
+        println("ORDER " + texts(app.fragment.requireView()))
+        app.click(R.id.btn_submit)
+        app.idle(2000)
+        println("DEST " + app.activity.resources.getResourceEntryName(app.destination!!) + " " + snack())
+    }
 }
