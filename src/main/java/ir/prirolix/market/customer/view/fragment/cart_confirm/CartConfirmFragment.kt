@@ -119,10 +119,10 @@ class CartConfirmFragment : Hilt_CartConfirmFragment(),
                     val filteredCartProducts = data.third?.filter { product ->
                         product.storeId == viewModel.storeId
                     } ?: return@observe
-                    // navigateUp does not end this callback, so the rest of the block still runs
-                    // with the empty list.
+                    // An emptied cart leaves the screen once; the rest of the block is skipped.
                     if (filteredCartProducts.isEmpty()) {
                         findNavController().navigateUp()
+                        return@observe
                     }
 
                     // The list is sorted by variantId, so row order does not depend on the order
