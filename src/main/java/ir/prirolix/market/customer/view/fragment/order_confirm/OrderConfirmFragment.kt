@@ -56,6 +56,9 @@ class OrderConfirmFragment :
      */
     private val paymentMethodAdapter = PaymentMethodAdapter(this)
 
+    /** The ids of the addresses checked against this store since the view was made. */
+    private var checkedAddressIds: List<String>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -408,8 +411,11 @@ class OrderConfirmFragment :
                         addresses.isEmpty()
                 }
                 if (addresses.isNotEmpty()) {
-                    // Runs on every emission that has at least one address.
-                    viewModel.checkAddress(viewModel.storeId)
+                    // Checked once per address list: each check writes the addresses again.
+                    if (checkedAddressIds != addresses.map { it.id }) {
+                        checkedAddressIds = addresses.map { it.id }
+                        viewModel.checkAddress(viewModel.storeId)
+                    }
                     // If several addresses are marked default, the last one fills the card.
                     addresses.forEach { itemAddress ->
                         if (itemAddress.defaultAddress == true) {
@@ -493,23 +499,22 @@ class OrderConfirmFragment :
                     viewModel.store.value?.paymentMethods?.find {
                         it.selected == true
                     }?.paymentMethod
-                val balance = viewModel.user.value?.balance ?: 0L
                 val orderCosts = viewModel.store.value?.getOrderCostsExact(
                     storeCarts = viewModel.carts.value.orEmpty().filter { it.storeId == viewModel.storeId },
                     addresses = viewModel.addresses.value,
                     balance = viewModel.user.value?.balance ?: 0L,
                     context = requireContext(),
                 )
-                // Wallet pays directly only if the balance covers the net pay; otherwise it
-                // recharges the shortfall, e.g. net pay 150000 and balance 100000 give a recharge
-                // of 50000. Online gateway recharges the full net pay. With no method selected,
-                // nothing happens.
+                // With the wallet, net pay is what the balance leaves to pay: wallet pays directly
+                // when that is nothing; otherwise it recharges the shortfall, e.g. a total of
+                // 150000 and balance 100000 give a recharge of 50000. Online gateway recharges
+                // the full net pay. With no method selected, nothing happens.
                 when (paymentMethod) {
                     PaymentMethod.WALLET -> {
-                        // A balance exactly equal to the net pay counts as enough.
-                        if (balance >= (orderCosts?.netPay ?: 0L)) checkOut()
+                        // A balance exactly equal to the total counts as enough.
+                        if ((orderCosts?.netPay ?: 0L) == 0L) checkOut()
                         else recharge(
-                            (orderCosts?.netPay ?: 0L) - balance,
+                            (orderCosts?.netPay ?: 0L),
                             viewModel.addresses.value?.firstOrNull { it.defaultAddress == true }?.id,
                         )
                     }
@@ -561,15 +566,7 @@ class OrderConfirmFragment :
                 storeNote = binding.txtDescription.text.toString().trim(),
                 courierNote = "",
                 noContactDelivery = binding.switchNoContactDelivery.isChecked,
-                // Wallet orders are submitted as online gateway payments
-                paymentMethod =
-                if (paymentMethod ==
-                    PaymentMethod.WALLET
-                ) {
-                    PaymentMethod.ONLINE_GATEWAY.name
-                } else {
-                    paymentMethod.name
-                },
+                paymentMethod = paymentMethod.name,
                 shippingType = shippingType.name,
             ),
         )
@@ -606,6 +603,8 @@ class OrderConfirmFragment :
         // Runs before the binding is cleared. The empty observer only makes the returned LiveData
         // active, and its result is ignored.
         viewModel.setAllAddressesOutOfRangeLocal().observe(viewLifecycleOwner) { }
+        // so the next view checks the addresses again
+        checkedAddressIds = null
         _binding = null
         super.onDestroyView()
     }
