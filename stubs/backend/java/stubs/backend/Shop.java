@@ -245,7 +245,8 @@ final class Shop {
 
     /**
      * Prices the cart from the catalog and places the order: cash on delivery, or paid from the
-     * wallet (the app sends wallet payments as ONLINE_GATEWAY), which must cover the whole amount.
+     * wallet (WALLET, or ONLINE_GATEWAY once the order's payment is in it), which must cover the
+     * whole amount; the app offers the wallet where the store takes the gateway.
      */
     private JsonObject placeOrder(JsonObject c, JsonObject request) {
         JsonObject st = catalog.store(s(request, "storeId"));
