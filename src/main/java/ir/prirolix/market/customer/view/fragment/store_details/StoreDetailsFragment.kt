@@ -293,10 +293,13 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                 BindUiContentLambda(this@StoreDetailsFragment, imageUrl, Ref.ObjectRef<Bitmap?>().apply { element = bitmapImg }, data, rate).invokeSuspend()
             }
 
-            supermarketCategoryAdapter.submitList(data.first.second)
-
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                bindCategories()
+            // The list is shown or hidden once the adapter holds it: a list replacing another is
+            // diffed off the main thread, and its currentList changes only then.
+            val scope = viewLifecycleOwner.lifecycleScope
+            supermarketCategoryAdapter.submitList(data.first.second) {
+                scope.launch(Dispatchers.Main) {
+                    bindCategories()
+                }
             }
 
             // Each variant's quantity is taken from the cart row with the same product and variant
