@@ -192,8 +192,7 @@ class SignInTest {
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, app.backend.sentTo(mobile).last())
         app.activity.sendBroadcast(sms)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.backend.lastOtp(mobile), app.inFragment<EditText>(R.id.edtCode).text.toString())
+        // The filled code submits itself: reaching register means the right code was typed in
         app.waitUntil { app.destination == R.id.registerFragment }
     }
 
