@@ -408,7 +408,8 @@ class CheckoutTest {
         app.inFragment<EditText>(R.id.txtDescription).setText("No onions")
         app.click(R.id.btn_submit)
         app.waitUntil { app.destination == R.id.ordersFragment }
-        assertEquals(app.activity.getString(R.string.order_completed_successfully), snack())
+        // the snackbar shows once the one before it has gone
+        app.waitUntil { snack() == app.activity.getString(R.string.order_completed_successfully) }
         val orders = backendGet("customers/orders")
         assertTrue(orders, orders.contains("\"storeNote\":\"No onions\"") && orders.contains("\"shippingType\":\"SHIPPING\"")
             && orders.contains("\"paymentMethod\":\"CASH_ON_DELIVERY\"") && orders.contains("\"netPay\":196580"))
