@@ -96,19 +96,24 @@ class AppRun {
     fun signIn(mobile: String = "09121234567", firstName: String = "Sara", lastName: String = "Ahmadi") {
         navController.navigate(R.id.loginFragment)
         waitUntil { destination == R.id.loginFragment }
+        logIn(mobile, firstName, lastName)
+    }
+
+    /** Logs in from the login screen, registering a new customer; true when it registered one. */
+    fun logIn(mobile: String = "09121234567", firstName: String = "Sara", lastName: String = "Ahmadi"): Boolean {
         typeOnKeyboard(mobile)
         click(R.id.btn_submit)
         waitUntil { destination == R.id.verifyFragment }
         typeOnKeyboard(backend.lastOtp("+98" + mobile.drop(1)))
         waitUntil { destination != R.id.verifyFragment }
-        if (destination == R.id.registerFragment) {
-            inFragment<android.widget.EditText>(R.id.txtFirstname).setText(firstName)
-            inFragment<android.widget.EditText>(R.id.txtLastname).setText(lastName)
-            click(R.id.btn_submit)
-            waitUntil { destination == R.id.referralCodeFragment }
-            click(R.id.btn_submit)
-            waitUntil { destination != R.id.referralCodeFragment }
-        }
+        if (destination != R.id.registerFragment) return false
+        inFragment<android.widget.EditText>(R.id.txtFirstname).setText(firstName)
+        inFragment<android.widget.EditText>(R.id.txtLastname).setText(lastName)
+        click(R.id.btn_submit)
+        waitUntil { destination == R.id.referralCodeFragment }
+        click(R.id.btn_submit)
+        waitUntil { destination != R.id.referralCodeFragment }
+        return true
     }
 
     fun stop() {

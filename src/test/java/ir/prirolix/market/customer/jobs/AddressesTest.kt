@@ -97,11 +97,7 @@ class AddressesTest {
     fun pinOnTheMapCentresOnTheFixAndSubmitsTheCentre() {
         System.setProperty("location.latitude", "35.7612")
         System.setProperty("location.longitude", "51.4101")
-        app.start()
-        app.signIn()
-        tapTab(R.id.homeFragment)
-        openMyPlacesFromHome()
-        app.click(R.id.fabAddAddress)
+        openSetLocation()
         assertEquals(R.id.setLocationFragment, app.destination)
         val map = map()
         assertEquals(35.715298, map.cameraPosition.target.latitude, 1e-9)
@@ -121,11 +117,7 @@ class AddressesTest {
 
     @Test
     fun searchAnAddressListsTheServersPlacesAndAResultCentresTheMap() {
-        app.start()
-        app.signIn()
-        tapTab(R.id.homeFragment)
-        openMyPlacesFromHome()
-        app.click(R.id.fabAddAddress)
+        openSetLocation()
         menu(R.id.search)
         assertEquals(R.id.searchAddressFragment, app.destination)
         val term = app.inFragment<EditText>(R.id.txtSearch)
@@ -154,11 +146,7 @@ class AddressesTest {
 
     @Test
     fun saveAnAddressStoresItAsTheDefaultAndMyPlacesListsIt() {
-        app.start()
-        app.signIn("09127654321")
-        tapTab(R.id.homeFragment)
-        openMyPlacesFromHome()
-        app.click(R.id.fabAddAddress)
+        openSetLocation("09127654321")
         map()
         app.click(R.id.btn_submit)
         assertEquals(R.id.addAddressFragment, app.destination)
@@ -259,11 +247,7 @@ class AddressesTest {
 
     @Test
     fun theFormRefusesAnEmptyTitleAndPostalAddressWithItsMessage() {
-        app.start()
-        app.signIn()
-        tapTab(R.id.homeFragment)
-        openMyPlacesFromHome()
-        app.click(R.id.fabAddAddress)
+        openSetLocation()
         map()
         app.click(R.id.btn_submit)
         val required = context.getString(R.string.field_is_required)
@@ -283,11 +267,7 @@ class AddressesTest {
 
     @Test
     fun theMicSendsTheSpeechIntent() {
-        app.start()
-        app.signIn()
-        tapTab(R.id.homeFragment)
-        openMyPlacesFromHome()
-        app.click(R.id.fabAddAddress)
+        openSetLocation()
         menu(R.id.search)
         app.click(R.id.imgMic)
         val intent = shadowOf(app.activity).nextStartedActivity
@@ -301,6 +281,15 @@ class AddressesTest {
     private fun tapTab(id: Int) {
         app.view<View>(id).performClick()
         app.idle()
+    }
+
+    /** Signs in, then opens set location through my places' add button, from home. */
+    private fun openSetLocation(mobile: String = "09121234567") {
+        app.start()
+        app.signIn(mobile)
+        tapTab(R.id.homeFragment)
+        openMyPlacesFromHome()
+        app.click(R.id.fabAddAddress)
     }
 
     private fun openMyPlacesFromHome() {

@@ -339,16 +339,7 @@ class CheckoutTest {
 
         submitWhenChecked()
         app.waitUntil { app.destination == R.id.loginFragment }
-        app.typeOnKeyboard("09121112233")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.verifyFragment }
-        app.typeOnKeyboard(app.backend.lastOtp("+989121112233"))
-        app.waitUntil { app.destination == R.id.registerFragment }
-        app.inFragment<EditText>(R.id.txtFirstname).setText("Sara")
-        app.inFragment<EditText>(R.id.txtLastname).setText("Ahmadi")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.referralCodeFragment }
-        app.click(R.id.btn_submit)
+        assertTrue(app.logIn("09121112233"))
         app.waitUntil { app.destination == R.id.cartConfirmFragment }
         submitWhenChecked()
         app.waitUntil { app.destination == R.id.orderConfirmFragment }

@@ -146,16 +146,7 @@ class OrdersTest {
         assertEquals(View.VISIBLE, app.inFragment<View>(R.id.csrLoginDescription).visibility)
         app.click(R.id.btnLoginDescriptionBlue)
         app.waitUntil { app.destination == R.id.loginFragment }
-        app.typeOnKeyboard("09121234567")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.verifyFragment }
-        app.typeOnKeyboard(app.backend.lastOtp("+989121234567"))
-        app.waitUntil { app.destination == R.id.registerFragment }
-        app.inFragment<EditText>(R.id.txtFirstname).setText("Sara")
-        app.inFragment<EditText>(R.id.txtLastname).setText("Ahmadi")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.referralCodeFragment }
-        app.click(R.id.btn_submit)
+        assertTrue(app.logIn("09121234567"))
         app.waitUntil { app.destination == R.id.ordersFragment }
         app.idle()
         assertEquals(View.GONE, app.inFragment<View>(R.id.csrLoginDescription).visibility)

@@ -209,10 +209,7 @@ class SignInTest {
         app.click(R.id.btnLoginDescriptionBlue)
         app.waitUntil { app.destination == R.id.loginFragment }
         assertEquals(OrdersFragment::class.java.name, app.fragment.requireArguments().getString("from"))
-        app.typeOnKeyboard("09121234567")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.verifyFragment }
-        app.typeOnKeyboard(app.backend.lastOtp(mobile))
+        assertFalse(app.logIn("09121234567"))
         app.waitUntil { app.destination == R.id.ordersFragment }
         assertEquals("PERMANENT", pref("tokenType"))
     }
@@ -225,16 +222,7 @@ class SignInTest {
         app.click(R.id.btnLoginDescriptionBlue)
         app.waitUntil { app.destination == R.id.loginFragment }
         assertEquals(MyPlacesFragment::class.java.name, app.fragment.requireArguments().getString("from"))
-        app.typeOnKeyboard("09121234567")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.verifyFragment }
-        app.typeOnKeyboard(app.backend.lastOtp(mobile))
-        app.waitUntil { app.destination == R.id.registerFragment }
-        app.inFragment<EditText>(R.id.txtFirstname).setText("Sara")
-        app.inFragment<EditText>(R.id.txtLastname).setText("Ahmadi")
-        app.click(R.id.btn_submit)
-        app.waitUntil { app.destination == R.id.referralCodeFragment }
-        app.click(R.id.btn_submit)
+        assertTrue(app.logIn("09121234567"))
         app.waitUntil { app.destination == R.id.myPlacesFragment }
         assertEquals(View.GONE, app.inFragment<View>(R.id.csrLoginDescription).visibility)
     }
