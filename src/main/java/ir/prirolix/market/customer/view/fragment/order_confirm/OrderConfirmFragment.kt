@@ -412,8 +412,9 @@ class OrderConfirmFragment :
                 }
                 if (addresses.isNotEmpty()) {
                     // Checked once per address list: each check writes the addresses again.
-                    if (checkedAddressIds != addresses.map { it.id }) {
-                        checkedAddressIds = addresses.map { it.id }
+                    val addressIds = addresses.map { it.id }
+                    if (checkedAddressIds != addressIds) {
+                        checkedAddressIds = addressIds
                         viewModel.checkAddress(viewModel.storeId)
                     }
                     // If several addresses are marked default, the last one fills the card.
