@@ -118,6 +118,9 @@ class AppRun {
 
     fun stop() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
+        // lets the views' detach callbacks run: a snackbar left showing otherwise stays the
+        // current one of Material's process-wide SnackbarManager and holds back the next test's
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
     }
 }

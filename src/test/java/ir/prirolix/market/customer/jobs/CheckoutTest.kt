@@ -399,7 +399,7 @@ class CheckoutTest {
         app.inFragment<EditText>(R.id.txtDescription).setText("No onions")
         app.click(R.id.btn_submit)
         app.waitUntil { app.destination == R.id.ordersFragment }
-        // the snackbar shows once the one before it has gone
+        // a snackbar still showing goes first
         app.waitUntil { snack() == app.activity.getString(R.string.order_completed_successfully) }
         val orders = backendGet("customers/orders")
         assertTrue(orders, orders.contains("\"storeNote\":\"No onions\"") && orders.contains("\"shippingType\":\"SHIPPING\"")
