@@ -81,8 +81,11 @@ class OrdersTest {
         assertEquals("Pepperoni", text(pepperoni, R.id.tv_product_name))
         pepperoni.performClick()
         app.waitUntil { app.destination == R.id.productDetailsFragment }
+        app.waitUntil { app.fragment.view?.findViewById<TextView>(R.id.tv_product_num)?.text?.isNotEmpty() == true }
         app.idle()
         app.fragment.requireView().findViewById<View>(R.id.csrAddProduct).performClick()
+        // the sheet's view model writes the cart on a background thread before the sheet closes
+        Thread.sleep(300)
         app.waitUntil { app.destination == R.id.storeDetailsFragment }
     }
 
