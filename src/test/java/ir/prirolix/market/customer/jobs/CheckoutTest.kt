@@ -361,7 +361,8 @@ class CheckoutTest {
         app.idle()
         line().findViewById<View>(R.id.btn_add).performClick()
         app.waitUntil { app.inFragment<View>(R.id.btn_submit).tag == "1" }
-        assertEquals("3".toFarsi(), line().findViewById<TextView>(R.id.tv_product_num).text.toString())
+        // the row follows once the list's diff, made off the main thread, is in
+        app.waitUntil { line().findViewById<TextView>(R.id.tv_product_num).text.toString() == "3".toFarsi() }
         assertEquals(View.GONE, app.inFragment<View>(R.id.layoutMinimumOrder).visibility)
         line().findViewById<View>(R.id.btn_remove).performClick()
         app.waitUntil { app.inFragment<View>(R.id.btn_submit).tag == "-1" }
