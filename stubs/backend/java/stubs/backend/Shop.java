@@ -303,7 +303,7 @@ final class Shop {
         String id = next();
         if (!cash) {
             wallet.addProperty("balance", balance - netPay);
-            transaction(c, "WITHDRAW", "CREATE_ORDER", netPay, st, id, null);
+            transaction(c, "DEPOSIT", "CREATE_ORDER", netPay, st, id, null);
         }
         double[] to = address == null ? null : Geo.pair(s(address, "longLat"));
         long distance = to == null ? 0 : Math.round(Geo.metres(Geo.point(st.get("location")), to));
@@ -337,7 +337,8 @@ final class Shop {
         JsonObject user = o(c, "user");
         JsonObject mine = obj("id", s(o(c, "wallet"), "id"), "user", obj("id", s(user, "id"), "firstname", s(user, "firstname"), "lastname", s(user, "lastname")));
         JsonObject other = obj("id", st == null ? "w-gateway" : "w-" + s(st, "id"));
-        boolean out = "WITHDRAW".equals(type);
+        // Named as the app reads them: DEPOSIT is money out of the customer's wallet, WITHDRAW money in
+        boolean out = "DEPOSIT".equals(type);
         transactions.add(obj("id", "tx-" + next(), "sourceWallet", out ? mine : other, "destinationWallet", out ? other : mine,
                 "store", st == null ? null : catalog.storeJson(st, null), "orderId", orderId, "amount", amount,
                 "transactionType", type, "transactionReason", reason, "externalTransactionId", external, "createdDate", Json.now()));
@@ -346,7 +347,7 @@ final class Shop {
     private void credit(JsonObject c, long amount, String reason, JsonObject st, String orderId, String external) {
         JsonObject wallet = o(c, "wallet");
         wallet.addProperty("balance", n(wallet, "balance", 0) + amount);
-        transaction(c, "DEPOSIT", reason, amount, st, orderId, external);
+        transaction(c, "WITHDRAW", reason, amount, st, orderId, external);
     }
 
     List<JsonObject> orders(JsonObject c, int page, int size) {

@@ -317,10 +317,11 @@ class AccountTest {
         val list = filled<RecyclerView>(R.id.rvTransactions, 2)
         assertEquals(listOf(app.activity.getString(R.string.order_created), app.activity.getString(R.string.charge_wallet)), list.texts(R.id.tvTitle))
         val amounts = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tvAmount) }
-        assertFalse(amounts[0].text.contains("-"))
-        assertTrue(amounts[1].text.contains("-"))
-        assertEquals(ContextCompat.getColor(app.activity, R.color.colorPrimary), amounts[0].currentTextColor)
-        assertEquals(ContextCompat.getColor(app.activity, R.color.red), amounts[1].currentTextColor)
+        // the order's payment is money out (a minus, red), the top-up money in
+        assertTrue(amounts[0].text.contains("-"))
+        assertFalse(amounts[1].text.contains("-"))
+        assertEquals(ContextCompat.getColor(app.activity, R.color.red), amounts[0].currentTextColor)
+        assertEquals(ContextCompat.getColor(app.activity, R.color.colorPrimary), amounts[1].currentTextColor)
 
         recharge(50_000)
         swipeDown(app.inFragment(R.id.swipe))

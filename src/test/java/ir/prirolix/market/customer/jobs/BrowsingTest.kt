@@ -247,6 +247,9 @@ class BrowsingTest {
         val shown = (0 until 7).map { i -> row(menu, i).let { it.findViewById<TextView?>(R.id.tv_menu_title) ?: it.findViewById(R.id.tv_product_name) }.text.toString() }
         assertEquals(listOf("Pizzas", "Margherita (Medium)", "Margherita (Large)", "Pepperoni", "Seafood pizza", "Drinks", "Cola"), shown)
         assertEquals("۲ × ", text(R.id.tv_purchase_count, row(menu, 6)))
+        // each variant takes its own discount: the Large has none
+        assertEquals("۲۴۰,۰۰۰ تومان", text(R.id.tv_product_price_with_discount, row(menu, 2)))
+        assertEquals(View.GONE, row(menu, 2).findViewById<View>(R.id.tv_product_price).visibility)
         val tabs = rows(R.id.rv_menus, 2)
         assertEquals(R.layout.item_menu_horizontal_selected, tabs.adapter!!.getItemViewType(0))
         tapRow(R.id.rv_menus, 1)
@@ -292,6 +295,9 @@ class BrowsingTest {
         app.start()
         // both stores seen once, as the user who filled that cart did
         tapStore(R.id.rvNoneRestaurantStores, "s-4")
+        // opened as a restaurant, its page lists its products under their menus
+        val menu = rows(R.id.rv_menu_products, 2)
+        assertEquals("Dairy" to "Milk ۱ L", text(R.id.tv_menu_title, row(menu, 0)) to text(R.id.tv_product_name, row(menu, 1)))
         back()
         tapStore(R.id.rvTopRated, "s-1")
         back()
@@ -316,6 +322,15 @@ class BrowsingTest {
         assertEquals("۶۰,۰۰۰", text(R.id.tv_total_price, bar()))
         app.waitUntil { row(grid, 1).findViewById<View>(R.id.layoutAddRemove).visibility == View.VISIBLE }
         assertEquals("۱", text(R.id.tv_product_num, row(grid, 1)))
+
+        // the delete button takes the line off again, and so does the counter's minus at one
+        fun counter() = row(grid, 1).findViewById<View>(R.id.layoutAddRemove).visibility
+        tapRow(R.id.rv_products, 1, R.id.imgAddDeleteProduct)
+        app.waitUntil { text(R.id.tv_quantity, bar()) == "۱" && counter() == View.GONE }
+        tapRow(R.id.rv_products, 1, R.id.imgAddDeleteProduct)
+        app.waitUntil { text(R.id.tv_quantity, bar()) == "۲" && counter() == View.VISIBLE }
+        tapRow(R.id.rv_products, 1, R.id.btn_remove)
+        app.waitUntil { text(R.id.tv_quantity, bar()) == "۱" && counter() == View.GONE }
     }
 
     @Test

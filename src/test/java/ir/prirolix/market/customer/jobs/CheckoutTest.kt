@@ -337,10 +337,13 @@ class CheckoutTest {
         assertEquals(price("378,160"), text(R.id.tv_net_pay))
         assertEquals(View.GONE, app.inFragment<View>(R.id.layoutMinimumOrder).visibility)
 
+        val below = app.navController.previousBackStackEntry!!.destination.id
         submitWhenChecked()
         app.waitUntil { app.destination == R.id.loginFragment }
         assertTrue(app.logIn("09121112233"))
         app.waitUntil { app.destination == R.id.cartConfirmFragment }
+        // the sign-in screens are gone from under cart confirm
+        assertEquals(below, app.navController.previousBackStackEntry!!.destination.id)
         submitWhenChecked()
         app.waitUntil { app.destination == R.id.orderConfirmFragment }
         assertEquals("s-1", app.fragment.requireArguments().getString("store_id"))

@@ -164,6 +164,11 @@ class OrdersTest {
         assertEquals("Pepperoni", text(rowOf(created.findViewById(R.id.rvProducts), 0), R.id.tvProductBrand))
         // 234,000 after the discount, 5,000 packaging, 9% VAT of 21,060
         assertEquals("۲۶۰,۰۶۰ تومان", text(created, R.id.tv_net_pay))
+        // a tap hides the row's middle section, another shows it again
+        created.performClick()
+        assertEquals(View.GONE, created.findViewById<View>(R.id.csrMiddle).visibility)
+        created.performClick()
+        assertEquals(View.VISIBLE, created.findViewById<View>(R.id.csrMiddle).visibility)
 
         app.backend.setCourier(orderId, "Reza Karimi", "+989121112233", 35.70, 51.39)
         app.backend.setOrderStatus(orderId, "PICKED_UP")

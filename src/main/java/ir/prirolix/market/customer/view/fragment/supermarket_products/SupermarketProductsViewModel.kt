@@ -74,14 +74,18 @@ class SupermarketProductsViewModel @Inject constructor(
         cartRepository.addToCardIfNotExistLocal(cart)
     }
 
+    // The grid's quantity is the cart line's; a quantity of 1 deletes the line
     fun onRemoveClicked(position: Int, productVariantDto: ProductVariantDto) =
         viewModelScope.launch {
-
+            if (productVariantDto.quantity == 1)
+                cartRepository.deleteProductFromCart(productVariantDto.productId, productVariantDto.id)
+            else
+                cartRepository.removeQuantity(productVariantDto.productId, productVariantDto.id)
         }
 
     fun onDeleteProductClicked(position: Int, productVariantDto: ProductVariantDto) =
         viewModelScope.launch {
-
+            cartRepository.deleteProductFromCart(productVariantDto.productId, productVariantDto.id)
         }
 
     /**
