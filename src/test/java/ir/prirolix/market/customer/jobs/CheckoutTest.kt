@@ -505,6 +505,7 @@ class CheckoutTest {
         app.controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         app.waitUntil { app.destination == R.id.failedFragment }
         assertEquals("1042", app.fragment.requireArguments().getString("paymentId"))
+        assertEquals(app.activity.getString(R.string.payment_failed), text(R.id.tvPaymentFailed))
         app.click(R.id.btnTryAgain)
         assertEquals("https://production.storefront.example/banks/1042", openedLink())
         app.click(R.id.btnCancel)

@@ -160,6 +160,7 @@ class OrdersTest {
         placeOrder()
         val created = row<OrderHistoryCreateViewHolder>()
         assertEquals("Pizza Roma", text(created, R.id.FullName))
+        assertEquals(app.activity.getString(R.string.order_placed), text(created, R.id.tvStatus))
         assertEquals(app.activity.getString(R.string.local_pickup), text(created, R.id.tvLocation))
         assertEquals("Pepperoni", text(rowOf(created.findViewById(R.id.rvProducts), 0), R.id.tvProductBrand))
         // 234,000 after the discount, 5,000 packaging, 9% VAT of 21,060
