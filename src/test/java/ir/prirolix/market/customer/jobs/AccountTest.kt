@@ -314,6 +314,7 @@ class AccountTest {
         recharge(300_000)
         order("WALLET")
         tapRow("TAG_TRANSACTIONS", R.id.transactionFragment)
+        assertEquals(app.activity.getString(R.string.transactions), app.inFragment<MaterialToolbar>(R.id.toolbar).title.toString())
         val list = filled<RecyclerView>(R.id.rvTransactions, 2)
         assertEquals(listOf(app.activity.getString(R.string.order_created), app.activity.getString(R.string.charge_wallet)), list.texts(R.id.tvTitle))
         val amounts = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tvAmount) }
@@ -395,6 +396,7 @@ class AccountTest {
         filled<RecyclerView>(R.id.rvStores, 1).getChildAt(0).findViewById<View>(R.id.btnUnlike).performClick()
         app.waitUntil { app.inFragment<RecyclerView>(R.id.rvStores).items() == 0 }
         assertTrue(emptyShown())
+        assertEquals(app.activity.getString(R.string.empty_bookmarks_title), app.inFragment<TextView>(R.id.emptyLayoutTitle).text.toString())
     }
 
     // ---- 6. my comments
