@@ -170,6 +170,8 @@ class BrowsingTest {
         assertEquals(R.id.myPlacesFragment, app.destination)
         back()
 
+        // the cart button shows its own placeholder art, not a blank square
+        assertEquals(R.drawable.ic_cart, shadowOf(app.inFragment<android.widget.ImageView>(R.id.btnCart).drawable).createdFromResId)
         tap(R.id.btnCart)
         assertEquals(R.id.homeFragment, app.destination)
         assertEquals(str(R.string.cart_is_empty), snackbar())
