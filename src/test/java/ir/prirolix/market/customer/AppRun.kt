@@ -82,6 +82,16 @@ class AppRun {
         idle()
     }
 
+    /**
+     * Taps a product sheet's add or remove button. The sheet closes while its cart write runs; the
+     * write gets the time the closing takes on a device before the main thread moves on.
+     */
+    fun tapToClose(id: Int) {
+        inFragment<View>(id).performClick()
+        Thread.sleep(300)
+        idle()
+    }
+
     /** Types [text] with the in-app keyboard of the screen on top. */
     fun typeOnKeyboard(text: String) {
         val keys = listOf(R.id.txt0, R.id.txt1, R.id.txt2, R.id.txt3, R.id.txt4, R.id.txt5, R.id.txt6, R.id.txt7, R.id.txt8, R.id.txt9)

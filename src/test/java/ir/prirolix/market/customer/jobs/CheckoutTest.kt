@@ -84,16 +84,6 @@ class CheckoutTest {
         app.waitUntil { app.destination == R.id.storeDetailsFragment }
     }
 
-    /**
-     * Taps the sheet's add or remove button. The sheet closes while its cart write runs; the
-     * write gets the time the closing takes on a device before the main thread moves on.
-     */
-    private fun tapToClose(id: Int) {
-        app.inFragment<View>(id).performClick()
-        Thread.sleep(300)
-        app.idle()
-    }
-
     /** Waits for the product sheet to close over the store. */
     private fun backAtStore() = app.waitUntil { app.destination == R.id.storeDetailsFragment && app.fragment !is DialogFragment }
 
@@ -134,7 +124,7 @@ class CheckoutTest {
         assertEquals("2".toFarsi(), text(R.id.tv_product_num))
         // (162,000 + 10,000 thick + 15,000 mushroom) x 2
         assertEquals(price("374,000"), text(R.id.tvPriceToAdd))
-        tapToClose(R.id.csrAddProduct)
+        app.tapToClose(R.id.csrAddProduct)
         backAtStore()
 
         openProduct("Margherita (Medium)")
@@ -143,12 +133,12 @@ class CheckoutTest {
         assertEquals("1".toFarsi(), topping(1, "Mushroom").findViewById<TextView>(R.id.tv_quantity).text.toString())
         app.click(R.id.csr_add)
         assertEquals(app.activity.getString(R.string.update), text(R.id.tvAdd))
-        tapToClose(R.id.csrAddProduct)
+        app.tapToClose(R.id.csrAddProduct)
         backAtStore()
 
         openProduct("Margherita (Medium)")
         assertEquals("3".toFarsi(), text(R.id.tv_product_num))
-        tapToClose(R.id.csrRemoveProduct)
+        app.tapToClose(R.id.csrRemoveProduct)
         backAtStore()
         openProduct("Margherita (Medium)")
         assertEquals("1".toFarsi(), text(R.id.tv_product_num))
@@ -195,7 +185,7 @@ class CheckoutTest {
         openStore(store)
         openProduct(product)
         extra()
-        tapToClose(R.id.csrAddProduct)
+        app.tapToClose(R.id.csrAddProduct)
         backAtStore()
         app.click(R.id.img_back)
         app.waitUntil { app.destination == R.id.storesFragment }

@@ -83,9 +83,7 @@ class OrdersTest {
         app.waitUntil { app.destination == R.id.productDetailsFragment }
         app.waitUntil { app.fragment.view?.findViewById<TextView>(R.id.tv_product_num)?.text?.isNotEmpty() == true }
         app.idle()
-        app.fragment.requireView().findViewById<View>(R.id.csrAddProduct).performClick()
-        // the sheet's view model writes the cart on a background thread before the sheet closes
-        Thread.sleep(300)
+        app.tapToClose(R.id.csrAddProduct)
         app.waitUntil { app.destination == R.id.storeDetailsFragment }
     }
 
