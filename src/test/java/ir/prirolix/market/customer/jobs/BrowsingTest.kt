@@ -266,6 +266,9 @@ class BrowsingTest {
 
         assertEquals(View.VISIBLE, bar().visibility)
         assertEquals("۲" to "۷۰,۰۰۰", text(R.id.tv_quantity, bar()) to text(R.id.tv_total_price, bar()))
+        // count and total at the bar's two ends (right to left), the label between them
+        val (count, total) = listOf(R.id.tv_quantity, R.id.tv_total_price).map { bar().findViewById<View>(it) }
+        assertTrue(count.right > bar().width * 3 / 4 && total.left < bar().width / 4)
 
         tapRow(R.id.rv_menu_products, 3)
         assertEquals(R.id.productDetailsFragment, app.destination)

@@ -107,6 +107,10 @@ class CheckoutTest {
         openStore("Pizza Roma")
         openProduct("Margherita (Medium)")
         assertEquals("Margherita (Medium)", text(R.id.tvProductName))
+        // the sheet opens showing its content: the name lies inside the dialog's window, above the add bar at its foot
+        val name = IntArray(2).also { app.inFragment<View>(R.id.tvProductName).getLocationInWindow(it) }[1]
+        val addBar = IntArray(2).also { app.inFragment<View>(R.id.bottomBar).getLocationInWindow(it) }[1]
+        assertTrue(name >= 0 && name + app.inFragment<View>(R.id.tvProductName).height <= addBar)
         assertEquals("Tomato, mozzarella, basil", text(R.id.tvProductDescription))
         assertEquals(price("162,000"), text(R.id.tvProductPriceWithDiscount))
         assertEquals(price("180,000"), text(R.id.tvProductPrice))

@@ -163,6 +163,7 @@ class OrdersTest {
         assertEquals("Pepperoni", text(rowOf(created.findViewById(R.id.rvProducts), 0), R.id.tvProductBrand))
         // 234,000 after the discount, 5,000 packaging, 9% VAT of 21,060
         assertEquals("۲۶۰,۰۶۰ تومان", text(created, R.id.tv_net_pay))
+        assertTrue(created.findViewById<View>(R.id.order_step).height > 0)
         // a tap hides the row's middle section, another shows it again
         created.performClick()
         assertEquals(View.GONE, created.findViewById<View>(R.id.csrMiddle).visibility)
