@@ -37,8 +37,8 @@ public final class BookmarkDao_Impl implements BookmarkDao {
   private final EntityInsertionAdapter<Bookmark> __insertionAdapterOfBookmark;
 
   /**
-   * INSERT OR ABORT: a constraint violation throws. Inside insertAll's transaction that rolls back
-   * the whole batch.
+   * INSERT OR REPLACE: a row that conflicts with an existing one replaces it, so a batch with an
+   * already bookmarked store still succeeds.
    */
   private final EntityInsertionAdapter<Bookmark> __insertionAdapterOfBookmark_1;
 
@@ -65,7 +65,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     this.__insertionAdapterOfBookmark_1 = new EntityInsertionAdapter<Bookmark>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `bookmarks` (`store_id`) VALUES (?)";
+        return "INSERT OR REPLACE INTO `bookmarks` (`store_id`) VALUES (?)";
       }
 
       @Override
