@@ -64,7 +64,7 @@ class ProductRepositoryImpl @Inject constructor(private val api: Api, private va
         storeId: String, from: Int
     ): Flow<Resource<List<ProductResponse>>> {
         return apiRequest {
-            api.getMostBought(storeId, 0)
+            api.getMostBought(storeId, from)
         }
     }
 
