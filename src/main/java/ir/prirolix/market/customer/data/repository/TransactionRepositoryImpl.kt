@@ -23,7 +23,7 @@ class TransactionRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 TransactionPagingSource(
                     api = api,
-                    pageSize = 20
+                    pageSize = size
                 )
             }
         ).liveData
