@@ -49,6 +49,7 @@ class BottomSheetRadioViewHolder(
             }
             // This is applied before this bind's listener is attached below, so restoring the
             // state does not report this option as toggled.
+            radioOption.setOnCheckedChangeListener(null)
             radioOption.isChecked=option.isChecked
             root.setOnClickListener {
                 callback.onItemBottomSheetClick(option)
