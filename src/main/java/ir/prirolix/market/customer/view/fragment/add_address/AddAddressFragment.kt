@@ -287,6 +287,10 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
 
         } catch (e: Resources.NotFoundException) {
             Timber.e("Can't find style. Error: $e")
+        } catch (e: NumberFormatException) {
+            Timber.e(e)
+        } catch (e: IndexOutOfBoundsException) {
+            Timber.e(e)
         }
     }
 
