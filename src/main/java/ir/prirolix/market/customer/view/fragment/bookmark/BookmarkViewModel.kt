@@ -2,6 +2,7 @@ package ir.prirolix.market.customer.view.fragment.bookmark
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.local.db.entity.Bookmark
 import ir.prirolix.market.customer.data.local.db.entity.Store
 import ir.prirolix.market.customer.data.repository.BookmarkRepository
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BookmarkViewModel @Inject constructor(
     private val storeRepository: StoreRepository,
     private val bookmarkRepository: BookmarkRepository,
