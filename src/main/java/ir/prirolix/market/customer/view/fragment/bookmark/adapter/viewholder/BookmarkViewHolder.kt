@@ -15,13 +15,17 @@ import ir.prirolix.market.customer.util.BlurHashDecoder
 import ir.prirolix.market.customer.view.fragment.bookmark.adapter.BookmarkAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BookmarkViewHolder(
     private val binding: ItemBookmarkBinding,
     private val listener: BookmarkAdapter.BookmarkListener,
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var bindJob: Job? = null
 
     companion object {
         fun create(
@@ -43,7 +47,8 @@ class BookmarkViewHolder(
     fun bind(item: Store?, position: Int) {
         item?.let {
             // Decode the blur hash placeholder off the main thread, then bind views on the main thread
-            CoroutineScope(Dispatchers.Default).launch {
+            bindJob?.cancel()
+            bindJob = CoroutineScope(Dispatchers.Default).launch {
                 val blurHash = it.banner?.hash ?: ""
                 var bitmap: Bitmap? = null
                 val start = SystemClock.elapsedRealtime()
@@ -55,7 +60,7 @@ class BookmarkViewHolder(
                 val desc = it.shortDescription.toLang(context)
                 // Glide and view updates must run on the main thread, so binding happens only
                 // after the decode finishes.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     Glide.with(context)
                         .load("https://production.shop.example/${it.banner?.name}")
                         .thumbnail(Glide.with(context).load(BitmapDrawable(context.resources, bitmap)))
