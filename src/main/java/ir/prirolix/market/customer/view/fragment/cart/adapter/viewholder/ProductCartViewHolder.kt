@@ -42,7 +42,7 @@ class ProductCartViewHolder(
         binding.tvPrice.text = PriceUtil.setPriceDivider(cartItem.quantity.toLong() * ((cartItem.price ?: 0L) + toppingPrice - (cartItem.discount ?: 0L))).toLang(context).toman(context)
 
         // The image path is the thumbnail name appended to a fixed base address.
-        binding.imgProduct.load("https://production.shop.example/${cartItem.thumbnail?.name}") {
+        binding.imgProduct.load(cartItem.thumbnail?.name?.let { "https://production.shop.example/$it" }) {
             target(binding.imgProduct)
         }
     }
