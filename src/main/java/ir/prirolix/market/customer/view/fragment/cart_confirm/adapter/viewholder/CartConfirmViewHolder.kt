@@ -87,23 +87,23 @@ class CartConfirmViewHolder(
 
         with(binding) {
 
-            // The bound position and item are captured here, so every bind replaces these
-            // listeners to keep them current for a recycled holder.
+            // The bound item is captured here and the position is read at click time, so every
+            // bind replaces these listeners to keep the item current for a recycled holder.
             layoutAddRemoveProduct.btnAdd.setOnClickListener {
-                cartConfirmProductListener.onAddClick(position, item)
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { cartConfirmProductListener.onAddClick(it, item) }
             }
             layoutAddRemoveProduct.btnRemove.setOnClickListener {
-                cartConfirmProductListener.onRemoveClick(position, item)
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { cartConfirmProductListener.onRemoveClick(it, item) }
             }
             imgProduct.setOnClickListener {
-                cartConfirmProductListener.onThumbnailClicked(position, item)
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { cartConfirmProductListener.onThumbnailClicked(it, item) }
             }
             imgClearProduct.setOnClickListener {
-                cartConfirmProductListener.onClearClick(position, item)
+                adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { cartConfirmProductListener.onClearClick(it, item) }
             }
         }
-        itemView.rootView.setOnClickListener {
-            cartConfirmProductListener.onProductClick(position, item)
+        itemView.setOnClickListener {
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { cartConfirmProductListener.onProductClick(it, item) }
         }
 
     }
