@@ -492,6 +492,9 @@ class CheckoutTest {
         var link: String? = null
         app.waitUntil { link = openedLink(); link != null }
         assertTrue(link!!, link!!.matches(Regex("https://production\\.store\\.example/pay/\\d+")))
+        // more digits than an amount can hold are taken without a crash
+        app.typeOnKeyboard("0".repeat(15))
+        assertEquals(R.id.chargeFragment, app.destination)
     }
 
     @Test

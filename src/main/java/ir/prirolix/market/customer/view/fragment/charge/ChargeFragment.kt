@@ -115,7 +115,7 @@ class ChargeFragment : Hilt_ChargeFragment(), TextWatcher, View.OnClickListener 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         val tmpAmount: Long = if (!TextUtils.isEmpty(binding.txtAmount.text.toString())) {
             // Group separators are stripped before parsing, e.g. "12,500" becomes 12500.
-            binding.txtAmount.text.toString().replace(",", "").toLong()
+            try { binding.txtAmount.text.toString().replace(",", "").toLong() } catch (nfe: NumberFormatException) { return }
         } else {
             0L
         }
