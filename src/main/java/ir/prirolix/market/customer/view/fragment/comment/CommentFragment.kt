@@ -29,6 +29,7 @@ class CommentFragment : Hilt_CommentFragment(), SwipeRefreshLayout.OnRefreshList
     private val binding get() = _binding!!
     private val viewModel: CommentViewModel by viewModels()
     private val commentAdapter = CommentAdapter()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +77,7 @@ class CommentFragment : Hilt_CommentFragment(), SwipeRefreshLayout.OnRefreshList
     private fun bindUI() {
         // The empty layout is toggled only once appending reaches the end, so a list that is still
         // loading is not shown as empty.
-        commentAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+        loadStateListener = { loadState: CombinedLoadStates ->
             if (loadState.append.endOfPaginationReached) {
                 if (commentAdapter.itemCount < 1) {
                     binding.rvComments.visibility = View.GONE
@@ -86,7 +87,7 @@ class CommentFragment : Hilt_CommentFragment(), SwipeRefreshLayout.OnRefreshList
                     binding.emptyLayout.hide()
                 }
             }
-        }
+        }.also { commentAdapter.addLoadStateListener(it) }
 
         // Observe comments
         viewModel.comments.observe(viewLifecycleOwner) {
@@ -106,6 +107,8 @@ class CommentFragment : Hilt_CommentFragment(), SwipeRefreshLayout.OnRefreshList
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { commentAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // The view is gone but the fragment may live on, so the binding reference is dropped here.
         _binding = null
     }
