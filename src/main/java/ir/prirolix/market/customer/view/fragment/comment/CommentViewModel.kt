@@ -16,9 +16,9 @@ class CommentViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * A getter, so every read asks the repository again; cachedIn shares loaded pages within
+     * Built once, so every read gets the same stream; cachedIn shares loaded pages within
      * viewModelScope.
      */
-    val comments: LiveData<PagingData<CommentDetailsDto>>
-        get() = commentRepository.getCustomerComments().cachedIn(viewModelScope)
+    val comments: LiveData<PagingData<CommentDetailsDto>> =
+        commentRepository.getCustomerComments().cachedIn(viewModelScope)
 }
