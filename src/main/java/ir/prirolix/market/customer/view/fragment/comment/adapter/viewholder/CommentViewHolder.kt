@@ -43,8 +43,8 @@ class CommentViewHolder(
         item?.apply {
 
             val image = "https://production.shop.example/${receiverUser?.avatar?.name}"
-            binding.tvName.text = store?.storeName.toString()
-            binding.txtChar.text = store?.storeName?.substring(0, 1)
+            binding.tvName.text = store?.storeName ?: ""
+            binding.txtChar.text = store?.storeName?.take(1)
                 ?.uppercase(Locale.ROOT) ?: ""
             binding.avatar.load(image) {
                 placeholder(R.drawable.ic_product_placeholder)
