@@ -1,6 +1,8 @@
 package ir.prirolix.market.customer.view.fragment.home.adapter.viewholder
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
@@ -17,14 +19,28 @@ import ir.prirolix.market.customer.util.BlurHashDecoder
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BottomBannerViewHolder(private val binding: ItemBottomBannerBinding, private val context: Context) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var job: Job? = null
+
+    private fun isContextDestroyed(): Boolean {
+        var ctx = context
+        while (ctx is ContextWrapper) {
+            if (ctx is Activity) return ctx.isDestroyed
+            ctx = ctx.baseContext
+        }
+        return false
+    }
+
     fun bind(item: PintoFile) {
         // Decode the blur hash off the main thread and show it as a thumbnail while the banner loads
-        CoroutineScope(Dispatchers.Default).launch {
+        job?.cancel()
+        job = CoroutineScope(Dispatchers.Default).launch {
             var bitmap: Bitmap?
             SystemClock.elapsedRealtime()
             // Decoded at only 20x12 pixels, which is enough for a blurred placeholder that Glide
@@ -33,7 +49,8 @@ class BottomBannerViewHolder(private val binding: ItemBottomBannerBinding, priva
             SystemClock.elapsedRealtime()
             // Glide's into() must run on the main thread, so the request is posted back after the
             // background decode.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
+                if (isContextDestroyed()) return@withContext
                 Glide.with(context)
                     .load("https://production.store.example/${item.name}")
                     .thumbnail(Glide.with(context).load(BitmapDrawable(context.resources, bitmap)))
