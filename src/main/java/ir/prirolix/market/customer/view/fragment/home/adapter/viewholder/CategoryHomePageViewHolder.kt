@@ -28,6 +28,8 @@ class CategoryHomePageViewHolder(
     val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var bindGeneration = 0
+
     companion object {
         fun create(
             parent: ViewGroup,
@@ -45,6 +47,7 @@ class CategoryHomePageViewHolder(
      * A null item binds nothing, so the views keep whatever they showed before.
      */
     fun bind(item: CategoryMainPageDto?, position: Int) {
+        val generation = ++bindGeneration
         if (item != null) {
             // Decoding and string lookups run on a background dispatcher; the views are touched
             // only inside the Main launch below.
@@ -69,6 +72,7 @@ class CategoryHomePageViewHolder(
                 // Glide and view updates must run on the main thread, so results are handed over
                 // here.
                 CoroutineScope(Dispatchers.Main).launch {
+                    if (generation != bindGeneration) return@launch
                     // The bitmap decoded from the hash is the thumbnail, shown until the full
                     // remote image loads.
                     Glide.with(context!!)
