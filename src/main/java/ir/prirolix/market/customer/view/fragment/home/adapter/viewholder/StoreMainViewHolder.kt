@@ -29,6 +29,7 @@ import ir.prirolix.market.customer.view.fragment.home.adapter.StoreMainAdapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StoreMainViewHolder(
@@ -36,6 +37,8 @@ class StoreMainViewHolder(
     private val listener: StoreMainAdapter.MainPageStoreListener,
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var bindJob: Job? = null
 
     companion object {
         fun create(
@@ -51,6 +54,7 @@ class StoreMainViewHolder(
     }
 
     fun bind(item: StoreResponse?, position: Int) {
+        bindJob?.cancel()
         if (item != null) {
             // Only 1, 3 and 4 have their own icons. A null, 2 or any other value shows ic_price_2.
             val priceRange = when (item.averagePriceRate) {
@@ -61,7 +65,7 @@ class StoreMainViewHolder(
             }
             // The decode and text work run on a background dispatcher. Views are touched only in
             // the nested Main launch below.
-            CoroutineScope(Dispatchers.Default).launch {
+            bindJob = CoroutineScope(Dispatchers.Default).launch {
                 // The blurred banner is decoded off the main thread and used as a thumbnail
                 SystemClock.elapsedRealtime()
                 val hash = item.banner?.hash ?: ""
@@ -86,7 +90,7 @@ class StoreMainViewHolder(
                     (storeRate in 8f..10f) -> R.drawable.ic_rate_5
                     else -> R.drawable.ic_rate_3
                 }
-                CoroutineScope(Dispatchers.Main).launch {
+                launch(Dispatchers.Main) {
                     binding.apply {
                         tvStoreName.text = storeNameText
                         tvStoreDescription.text = item.shortDescription ?: ""
