@@ -41,6 +41,8 @@ class StoreMainWithDiscountViewHolder(
         }
     }
 
+    private var bindGeneration = 0
+
     @SuppressLint("SetTextI18n")
     fun bind(item: StoreResponse?, position: Int) {
         // A null item binds nothing, so the view keeps whatever it showed before.
@@ -56,6 +58,7 @@ class StoreMainWithDiscountViewHolder(
                 else -> R.drawable.ic_price_2
             }
         } ?: R.drawable.ic_price_2
+        val generation = ++bindGeneration
         CoroutineScope(Dispatchers.Default).launch {
             val currentTime = SystemClock.elapsedRealtime()
             val hashBanner = it.banner?.hash ?: ""
@@ -88,6 +91,8 @@ class StoreMainWithDiscountViewHolder(
             }
             // View writes move back to the main thread, because views may only be touched there.
             CoroutineScope(Dispatchers.Main).launch {
+                // A newer bind has taken this holder, so this result is dropped.
+                if (generation != bindGeneration) return@launch
                 val request = Glide.with(context)
                     .load("https://production.store.example/" + it.banner?.name)
                     .thumbnail(
