@@ -29,10 +29,14 @@ import ir.prirolix.market.customer.view.fragment.home.adapter.StoreAdapter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class StoreViewHolder(private val binding: ItemStoreBinding, val storeListener: StoreAdapter.StoreListener, private val context: Context) :
     RecyclerView.ViewHolder(binding.root) {
+
+    private var bindJob: Job? = null
 
     companion object {
         fun create(parent: ViewGroup, storeListener: StoreAdapter.StoreListener): StoreViewHolder {
@@ -51,7 +55,8 @@ class StoreViewHolder(private val binding: ItemStoreBinding, val storeListener: 
 
             // Decoding and string work run off the main thread; every view change happens later on
             // Main. A null item leaves the recycled row's views as they were.
-            CoroutineScope(Dispatchers.Default).launch {
+            bindJob?.cancel()
+            bindJob = CoroutineScope(Dispatchers.Default).launch {
 
                 SystemClock.elapsedRealtime()
 
@@ -120,7 +125,7 @@ class StoreViewHolder(private val binding: ItemStoreBinding, val storeListener: 
                     else -> R.drawable.ic_price_2
                 }
 
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
 
                     Glide
                         .with(context)
@@ -138,6 +143,9 @@ class StoreViewHolder(private val binding: ItemStoreBinding, val storeListener: 
                                 if (!imageIsVisible) {
                                     binding.viewBack.visibility = View.VISIBLE
                                     binding.imgPlaceholder.visibility = View.VISIBLE
+                                } else {
+                                    binding.viewBack.visibility = View.GONE
+                                    binding.imgPlaceholder.visibility = View.GONE
                                 }
                                 return true
                             }
