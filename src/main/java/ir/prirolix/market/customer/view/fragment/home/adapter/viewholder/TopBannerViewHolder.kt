@@ -12,7 +12,9 @@ import ir.prirolix.market.customer.databinding.ItemTopBannerBinding
 import ir.prirolix.market.customer.util.BlurHashDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TopBannerViewHolder(
     private val binding: ItemTopBannerBinding,
@@ -20,10 +22,13 @@ class TopBannerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
 
+    private var job: Job? = null
+
     fun bind(item: PintoFile) {
 
         // Decode the blur hash off the main thread, then show it as the thumbnail while the banner loads
-        CoroutineScope(Dispatchers.Default).launch {
+        job?.cancel()
+        job = CoroutineScope(Dispatchers.Default).launch {
             SystemClock.elapsedRealtime()
             // A null hash is passed on as an empty string, so the placeholder step still runs for
             // every item.
@@ -33,7 +38,7 @@ class TopBannerViewHolder(
 
             // Glide requests and access to the banner view belong on the main thread, so loading
             // switches back there.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
                 Glide.with(context)
                     .load("https://production.store.example/${item.name}")
                     .thumbnail(
