@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.prirolix.market.customer.R
@@ -86,7 +88,13 @@ class OrderHistoryFragment :
     }
 
     private fun initListeners() {
-        orderAdapter.addLoadStateListener {
+        orderAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = {
+            if (it.refresh !is LoadState.Loading) {
+                binding.swipe.isRefreshing = false
+            }
             // Empty state is decided only once append reports the end of pagination, so a list
             // still loading is not shown as empty.
             if (it.append.endOfPaginationReached) {
@@ -99,7 +107,6 @@ class OrderHistoryFragment :
                 }
             }
 
-        }
     }
 
     private fun bindUI() {}
@@ -142,6 +149,7 @@ class OrderHistoryFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        orderAdapter.removeLoadStateListener(loadStateListener)
         // Drops the view hierarchy reference; binding access after this throws until the next
         // onCreateView.
         _binding = null
