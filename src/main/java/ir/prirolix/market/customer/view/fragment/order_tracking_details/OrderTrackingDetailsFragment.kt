@@ -125,6 +125,7 @@ class OrderTrackingDetailsFragment : Hilt_OrderTrackingDetailsFragment() {
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here to release the view
         // hierarchy; any later access through binding throws.
+        binding.rvProducts.adapter = null
         this._binding = null
     }
 
