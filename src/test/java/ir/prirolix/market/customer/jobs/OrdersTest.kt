@@ -272,6 +272,10 @@ class OrdersTest {
         app.idle()
         assertFalse(cartHasItems())
         app.waitUntil { snackbar() == app.activity.getString(R.string.cart_is_empty) }
+        // the link clears the cart once: a cart filled afterwards stays when orders opens again
+        addPepperoni()
+        tab(R.id.ordersFragment)
+        assertTrue(cartHasItems())
     }
 
     @Test

@@ -75,6 +75,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
             if (!it.toString().contains("/failed/")) {
                 viewModel.clearCart()
             }
+            appLinkIntent.data = null
         }
 
         // Collection is suspended while the view is below STARTED, so navigation events are not
