@@ -80,10 +80,12 @@ class OrderHistoryCanceledViewHolder(
             adapter.submitList(item.products)
 
             // The tag on csrMiddle tracks its state: "0" collapsed, "1" expanded
+            csrMiddle.tag = "0"
+            csrMiddle.visibility = View.GONE
+            imgArrow.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_arrow_down))
             root.setOnClickListener {
                 // A tag other than "0" or "1" matches neither branch, so the tap does nothing.
-                // bind never resets the tag, so a recycled holder keeps its earlier expanded
-                // state.
+                // bind resets the tag to "0", so a recycled holder starts collapsed.
                 when (csrMiddle.tag) {
                     "0" -> {
                         csrMiddle.visibility = View.VISIBLE
