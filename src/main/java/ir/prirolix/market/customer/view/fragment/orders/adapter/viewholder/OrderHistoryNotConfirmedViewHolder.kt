@@ -49,7 +49,7 @@ class OrderHistoryNotConfirmedViewHolder(
         Timber.d("Status: $status")
 
         // A status of null (no steps, or only DELAYED and EDITED steps) or one not listed here
-        // matches no branch, so the recycled views keep the visibility set by an earlier bind.
+        // falls to the else branch and is shown like the first step.
         when (status) {
             "NEW" -> {
                 binding.orderStep1.root.visibility = View.VISIBLE
@@ -91,6 +91,13 @@ class OrderHistoryNotConfirmedViewHolder(
                     item.shippingType == ShippingType.SHIPPING && item.shippingMethod == ShippingMethod.STANDARD_SHIPPING
                 binding.sep2.visibility = if (isStandardShipping) View.VISIBLE else View.GONE
                 binding.csrCourier.visibility = if (isStandardShipping) View.VISIBLE else View.GONE
+            }
+            else -> {
+                binding.orderStep1.root.visibility = View.VISIBLE
+                binding.orderStep2.root.visibility = View.GONE
+                binding.orderStep3.root.visibility = View.GONE
+                binding.sep2.visibility = View.GONE
+                binding.csrCourier.visibility = View.GONE
             }
         }
 
