@@ -17,6 +17,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import ir.prirolix.market.customer.AppRun
 import ir.prirolix.market.customer.R
+import ir.prirolix.market.customer.ext.toTime
 import ir.prirolix.market.customer.view.fragment.order_tracking.OrderTrackingFragment
 import ir.prirolix.market.customer.view.fragment.orders.adapter.OrderAdapter
 import ir.prirolix.market.customer.view.fragment.orders.adapter.viewholder.OrderHistoryCanceledViewHolder
@@ -28,6 +29,7 @@ import ir.prirolix.market.customer.view.fragment.orders.adapter.viewholder.Order
 import ir.prirolix.market.customer.view.fragment.orders.adapter.viewholder.OrderHistoryPreparationViewHolder
 import ir.prirolix.market.customer.view.fragment.orders.adapter.viewholder.OrderHistoryRejectedViewHolder
 import ir.prirolix.market.customer.view.fragment.orders.adapter.viewholder.OrderHistoryShippedViewHolder
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -232,6 +234,10 @@ class OrdersTest {
         placeOrder()
         app.backend.setOrderStatus(orderId, "PICKED_UP")
         row<OrderHistoryPickedUpViewHolder>()
+        // delivery is expected the shipping time (in minutes) after the pick-up
+        val order = (orders().adapter as OrderAdapter).snapshot()[0]!!
+        val expected = Date(order.updatedDate!!.time + (order.shippingDuration ?: 0) * 60_000L).toTime(app.activity)
+        assertEquals(app.activity.getString(R.string.delivery_in) + " " + expected, text(row<OrderHistoryPickedUpViewHolder>(), R.id.tvStatusDescription))
         // A courier's assignment sends no status message; only a reload shows it.
         app.backend.setCourier(orderId, "Reza Karimi", "+989121112233", 35.70, 51.39)
         app.idle()

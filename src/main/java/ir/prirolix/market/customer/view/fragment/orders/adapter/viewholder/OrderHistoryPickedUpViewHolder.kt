@@ -92,15 +92,12 @@ class OrderHistoryPickedUpViewHolder(
         binding.tvStatusDescription.text =
             context.getString(R.string.delivery_in) + " " + calendar.time.toTime(context)
 
-        binding.tvStatusDescription.text =
-            context.getString(R.string.delivery_in) + " " + updated.time.toTime(context)
-
         binding.imgCourier.load("https://media.shop.example/" + item.courier?.user?.avatar?.name) {
             crossfade(true)
         }
 
         binding.tvCourierName.text =
-            (item.courier?.user?.firstname + " " + item.courier?.user?.lastname).trim()
+            (item.courier?.user?.firstname.orEmpty() + " " + item.courier?.user?.lastname.orEmpty()).trim()
 
         // getOrNull(0) gives null for an empty name, which falls back to "".
         binding.txtChar.text =
