@@ -86,10 +86,10 @@ class OrderHistoryPreparationViewHolder(
         // A missing createdDate shows the current time and date.
         binding.tvTime.text = (item.createdDate ?: Date()).toTime(context)
         binding.tvDate.text = (item.createdDate ?: Date()).time.toDayMonthName(context)
-        // The delay comes from the last process step only. processSteps must hold at least one
-        // step, because last() throws on an empty list, and a null list becomes empty.
+        // The delay comes from the last process step only. A null or empty processSteps list
+        // gives a delay of zero.
         var delayTime =
-            (item.processSteps ?: emptyList()).last().delayDuration ?: 0
+            (item.processSteps ?: emptyList()).lastOrNull()?.delayDuration ?: 0
 
 
         val orderAcceptTime = Calendar.getInstance()
