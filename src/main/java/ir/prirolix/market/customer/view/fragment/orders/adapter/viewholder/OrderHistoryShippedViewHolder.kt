@@ -67,7 +67,7 @@ class OrderHistoryShippedViewHolder(
             tvDate.text = (item.createdDate ?: Date()).time.toDayMonthName(context)
 
             // Only the last process step's delayDuration counts. A missing value adds nothing.
-            val delayTime = (item.processSteps ?: emptyList()).last().delayDuration ?: 0
+            val delayTime = (item.processSteps ?: emptyList()).lastOrNull()?.delayDuration ?: 0
             val finalCal = Calendar.getInstance()
             finalCal.time = item.updatedDate!!
             // The delay button deadline is updatedDate plus shippingDuration plus the last step's
