@@ -82,6 +82,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
     private var options = arrayListOf<Option>()
     private val optionAdapter = BottomSheetAdapter(this)
     private var selectedAddress: Address? = null
+    private var requestingLocationUpdates = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,6 +222,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
         // Updates stop at the first fix, so this runs once per request even though the callback
         // loops over every location in the batch.
         fusedLocationClient.removeLocationUpdates(locationCallback)
+        requestingLocationUpdates = false
 
         // Every address is un-defaulted first and the near-me entry is saved with defaultAddress =
         // true afterwards, so it ends up as the only default.
@@ -309,6 +311,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
         // Updates are delivered on the main looper, so onLocationChanged can touch views and
         // navigation directly.
         fusedLocationClient.requestLocationUpdates(locationRequest!!, locationCallback, Looper.getMainLooper())
+        requestingLocationUpdates = true
     }
 
     private fun checkPermissions() {
@@ -408,6 +411,9 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (this::optionDialog.isInitialized) {
+            optionDialog.dismiss()
+        }
         // The binding is dropped so the destroyed view hierarchy is not held past the view's
         // lifetime.
         _binding = null
@@ -420,5 +426,12 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
     override fun onPause() {
         super.onPause()
         stopLocationUpdates()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (requestingLocationUpdates && locationRequest != null) {
+            initRequestLocation()
+        }
     }
 }
