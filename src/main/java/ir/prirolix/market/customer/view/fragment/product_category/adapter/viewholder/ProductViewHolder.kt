@@ -16,7 +16,9 @@ import ir.prirolix.market.customer.util.DisplayUtils
 import ir.prirolix.market.customer.view.fragment.search.adapter.SearchProductAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The context is the parent's context from create, used for toLang conversions during bind.
@@ -26,9 +28,12 @@ class ProductViewHolder(
     private val productListener: SearchProductAdapter.ProductListener,
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var bindJob: Job? = null
+
     fun bind(position: Int, item: ProductVariantDto) {
         // Prepare texts off the main thread, then apply them to the views on the main thread
-        CoroutineScope(Dispatchers.Default).launch {
+        bindJob?.cancel()
+        bindJob = CoroutineScope(Dispatchers.Default).launch {
             val strQuantity = item.quantity.toString().toLang(context)
             // The counter layout is shown only for a nonzero quantity. At zero it is hidden and
             // the button shows the add icon.
@@ -42,7 +47,7 @@ class ProductViewHolder(
             val brand = item.name?.toLang(context)
 
             // Views are only touched here, on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            withContext(Dispatchers.Main) {
 
                 binding.layoutAddRemove.tvProductNum.text = strQuantity
                 binding.layoutAddRemove.root.visibility = if (imgAddRemove) View.VISIBLE else View.GONE
