@@ -165,8 +165,14 @@ class CheckoutTest {
         assertEquals(app.activity.getString(R.string.you_have_chosen_the_maximum), hint.text.toString())
         extra("Extra cheese").findViewById<View>(R.id.btn_plus).performClick()
         app.idle()
-        assertEquals(app.activity.getString(R.string.you_have_selected_maximum, "Extra cheese", "0".toFarsi()), snack())
+        assertEquals(app.activity.getString(R.string.you_have_selected_maximum, "Extra cheese", "2".toFarsi()), snack())
         assertEquals("2".toFarsi(), extra("Extra cheese").findViewById<TextView>(R.id.tv_quantity).text.toString())
+        // with the olive taken off, the extra cheese may take the category's last place
+        extra("Olive").findViewById<View>(R.id.btn_remove).performClick()
+        app.idle()
+        extra("Extra cheese").findViewById<View>(R.id.btn_plus).performClick()
+        app.idle()
+        assertEquals("3".toFarsi(), extra("Extra cheese").findViewById<TextView>(R.id.tv_quantity).text.toString())
         // the quantity stops at the product's maximum with its message
         repeat(5) { app.click(R.id.csr_add) }
         assertEquals("5".toFarsi(), text(R.id.tv_product_num))

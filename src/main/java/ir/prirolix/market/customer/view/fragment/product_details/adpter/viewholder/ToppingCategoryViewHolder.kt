@@ -47,6 +47,8 @@ class ToppingCategoryViewHolder(
         if (minToppingCategoryCount == 1 && maxToppingCategoryCount == 1) {
             binding.tvDescription.visibility = View.GONE
         } else if ((minToppingCategoryCount ?: 0) != 0 || maxToppingCategoryCount != null) {
+            binding.tvDescription.visibility = View.VISIBLE
+            binding.tvDescription.text = ""
             // A null maximum becomes Int.MAX_VALUE so it never matches the total and never
             // triggers the "maximum chosen" message.
             if ((maxToppingCategoryCount ?: Int.MAX_VALUE) == totalQuantity) {
@@ -104,11 +106,11 @@ class ToppingCategoryViewHolder(
                     topping
                 }
             } else {
-                // Each topping gets the room left in the category: max 5 with 2 chosen gives 3;
-                // null when there is no maximum.
+                // Each topping gets the room left in the category plus its own quantity: max 5
+                // with 2 chosen, 1 of them this topping, gives 4; null when there is no maximum.
                 toppingCategory.toppings?.map { topping ->
                     topping.copy(
-                        maxToppingCount = (maxToppingCategoryCount)?.minus(totalQuantity)
+                        maxToppingCount = (maxToppingCategoryCount)?.minus(totalQuantity)?.plus(topping.quantity ?: 0)
                     )
                 }
             }
