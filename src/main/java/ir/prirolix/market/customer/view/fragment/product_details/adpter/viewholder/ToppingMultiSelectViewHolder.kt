@@ -94,6 +94,8 @@ class ToppingMultiSelectViewHolder(
                 csrTitle.setOnClickListener {
                     listener.onAddClicked(topping)
                 }
+            } else {
+                csrTitle.setOnClickListener(null)
             }
 
             // action remove
@@ -121,6 +123,8 @@ class ToppingMultiSelectViewHolder(
                         )
                     }
                 }
+            } else {
+                btnPlus.setOnClickListener(null)
             }
         }
     }
