@@ -1,5 +1,6 @@
 package ir.prirolix.market.customer.view.fragment.profile
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -326,12 +327,16 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
             }
             "TAG_CALL_SUPPORT" -> {
                 // call to support
-                startActivity(
-                    Intent(
-                        Intent.ACTION_DIAL,
-                        Uri.parse("tel:" + getString(R.string.support_number))
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_DIAL,
+                            Uri.parse("tel:" + getString(R.string.support_number))
+                        )
                     )
-                )
+                } catch (e: ActivityNotFoundException) {
+                    e.message?.let { sharedViewModel.setMessage(it) }
+                }
             }
             "TAG_BALANCE" -> {
                 navController.navigate(
@@ -453,6 +458,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
         super.onDestroyView()
         // Dropped so the fragment does not keep the destroyed view hierarchy alive while it sits
         // on the back stack.
+        binding.optionList.adapter = null
         _binding = null
     }
 }
