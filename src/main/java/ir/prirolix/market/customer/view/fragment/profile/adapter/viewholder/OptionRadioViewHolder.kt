@@ -52,6 +52,7 @@ class OptionRadioViewHolder(
         }
         // Restored from the model before the new listener is attached, so this assignment is not
         // reported through it.
+        radioOption.setOnCheckedChangeListener(null)
         radioOption.isChecked = option.isChecked
         root.setOnClickListener {
             callback.onItemClick(option)
