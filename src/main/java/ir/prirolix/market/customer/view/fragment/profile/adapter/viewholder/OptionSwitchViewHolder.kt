@@ -50,8 +50,9 @@ class OptionSwitchViewHolder(
         } else {
             drawable.visibility = View.GONE
         }
-        // Set from the model before the new listener is attached, so restoring the state is not
-        // reported through it.
+        // The previous listener is cleared and the state set from the model before the new
+        // listener is attached, so restoring the state is not reported through either.
+        switchOption.setOnCheckedChangeListener(null)
         switchOption.isChecked = option.isChecked
         // The option is updated in place first, so the callback receives it already holding the
         // new state.
