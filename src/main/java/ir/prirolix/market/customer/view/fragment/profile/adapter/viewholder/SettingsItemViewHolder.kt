@@ -35,9 +35,9 @@ class SettingsItemViewHolder(private val binding: ItemSettingsBinding, private v
 
         val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
         layoutParams.topMargin = if (item.hasMarginFromTop) 8 else 0
-        // Converts the 8 dp top margin to pixels using a whole-number density, so at density 2.0
+        // Converts the 8 dp top margin to pixels using the display density, so at density 2.0
         // it becomes 16 px.
-        layoutParams.topMargin *= context.resources.displayMetrics.density.toInt()
+        layoutParams.topMargin = (layoutParams.topMargin * context.resources.displayMetrics.density).toInt()
         binding.root.layoutParams = layoutParams
 
         // The item must carry a non-null options list, or binding throws.
@@ -45,7 +45,9 @@ class SettingsItemViewHolder(private val binding: ItemSettingsBinding, private v
 
         binding.optionList.run {
             adapter = optionAdapter
-            addItemDecoration(DividerItemDecorator(ContextCompat.getDrawable(this@SettingsItemViewHolder.context, dividerDrawable)!!))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerItemDecorator(ContextCompat.getDrawable(this@SettingsItemViewHolder.context, dividerDrawable)!!))
+            }
             // Stops the inner list from scrolling by itself, so the outer list handles scrolling.
             ViewCompat.setNestedScrollingEnabled(this, false)
         }
