@@ -142,7 +142,10 @@ class SearchFragment : Hilt_SearchFragment(), ProductMenuAdapter.ProductMenuList
         binding.imgMic.setOnClickListener {
             val languageToLoad = "fa_IR"
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, languageToLoad)
+            intent.putExtra(
+                RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
+            )
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageToLoad)
             intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE,
