@@ -102,7 +102,7 @@ class SearchAddressFragment : Hilt_SearchAddressFragment(), SearchAddressAdapter
 
         intent.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-            language
+            RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
 
         intent.putExtra(
