@@ -139,10 +139,13 @@ class SearchStoreProductsFragment :
         }
 
         binding.imgMic.setOnClickListener {
-            // The same locale tag is sent as model, language and preference.
+            // The model is free form; the same locale tag is sent as language and preference.
             val language = "fa_IR"
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, language)
+            intent.putExtra(
+                RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
+            )
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, language)
             intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, language)
@@ -188,6 +191,7 @@ class SearchStoreProductsFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvSearch.adapter = null
         _binding = null
     }
 
