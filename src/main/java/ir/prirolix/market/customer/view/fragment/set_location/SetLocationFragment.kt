@@ -184,9 +184,9 @@ class SetLocationFragment : Hilt_SetLocationFragment(), View.OnClickListener, On
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.search) {
-            // This throws if the address list has not been loaded yet.
-            val address = viewModel.addresses.value!!
-                .firstOrNull { it.defaultAddress == true }
+            // If the address list has not been loaded yet, address is null and the default coordinates are used.
+            val address = viewModel.addresses.value
+                ?.firstOrNull { it.defaultAddress == true }
             navController.navigate(
                 SetLocationFragmentDirections
                     .actionSetLocationFragmentToSearchAddressFragment(
