@@ -21,6 +21,8 @@ class StoreCategoryDiscountViewHolder(private val binding: ItemCategoryDiscountB
             itemView.setOnClickListener {
                 storeCategoryListener.onDiscountClick()
             }
+        } else {
+            itemView.setOnClickListener(null)
         }
     }
 
