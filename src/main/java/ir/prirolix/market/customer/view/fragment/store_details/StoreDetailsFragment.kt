@@ -243,8 +243,11 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                     // the current time.
                     if (inWorkingHours.any { it }) {
                         val index = inWorkingHours.indexOfFirst { it }
+                        val sortedFrames = timeFrames.sortedBy { frame ->
+                            frame.start.split(":").let { LocalTime.of(it.first().toInt(), it.last().toInt()) }
+                        }
                         binding.tvTime.text =
-                            getString(R.string.open_closes_at, timeFrames[index].end.toFarsi())
+                            getString(R.string.open_closes_at, sortedFrames[index].end.toFarsi())
                         enabled()
                     } else if (inWorkingHours.none { it }) {
                         // When outside every frame, the nearest upcoming frame's start is shown,
