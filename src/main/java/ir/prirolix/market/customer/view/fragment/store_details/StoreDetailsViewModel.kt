@@ -28,6 +28,7 @@ import ir.prirolix.market.customer.data.repository.UserRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -81,19 +82,23 @@ class StoreDetailsViewModel @Inject constructor(
     val data: LiveData<Triple<Triple<Store?, List<CategoryDetailsDto>, List<Cart>>, ModelState<List<ProductResponseDto>>, List<Address>>> =
         _data.asLiveData()
 
+    private var collectJobs: List<Job> = emptyList()
+    private var categoriesJob: Job? = null
+
     fun fragmentCreated() {
 
-        getCartLocal()
-        getStoreLocal()
-        findStoreById(storeId ?: "")
+        collectJobs.forEach { it.cancel() }
+        collectJobs = listOf(getCartLocal(), getStoreLocal(), findStoreById(storeId ?: ""))
 
         // Categories are fetched only when none are held yet, so a fragment re-created over this
         // ViewModel reuses them. Any other store type loads the product list instead.
         if (storeType.value == "SUPERMARKET") {
-            if (categories.value.isEmpty())
-                getAllStoreCategories()
+            if (categories.value.isEmpty()) {
+                categoriesJob?.cancel()
+                categoriesJob = getAllStoreCategories()
+            }
         } else
-            getStoreProducts()
+            collectJobs = collectJobs + getStoreProducts()
     }
 
     private fun getCartLocal() = viewModelScope.launch(Dispatchers.IO) {
