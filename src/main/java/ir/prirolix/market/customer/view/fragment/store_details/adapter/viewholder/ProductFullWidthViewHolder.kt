@@ -79,6 +79,9 @@ class ProductFullWidthViewHolder(
                         if (!isOutOfStock) {
                             binding.viewBack.visibility = View.VISIBLE
                             binding.imgPlaceholder.visibility = View.VISIBLE
+                        } else {
+                            binding.viewBack.visibility = View.GONE
+                            binding.imgPlaceholder.visibility = View.GONE
                         }
                         return true
                     }
