@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ir.prirolix.market.customer.data.api.response.ProductResponseDto
+import ir.prirolix.market.customer.data.api.response.toProductVariantDto
 import ir.prirolix.market.customer.databinding.ItemStoreMenuProductsBinding
 import ir.prirolix.market.customer.view.fragment.store_details.adapter.ProductMenuAdapter
 
@@ -30,6 +31,7 @@ class StoreProductsViewHolder(
      */
     fun bind(item: List<ProductResponseDto>?) {
         val storeProductAdapter = ProductMenuAdapter(listener)
+        storeProductAdapter.submitList(item?.toProductVariantDto())
         binding.rvStoreMenuProducts.apply {
             adapter = storeProductAdapter
             // With a null animator, the nested list does not animate item changes inside the
