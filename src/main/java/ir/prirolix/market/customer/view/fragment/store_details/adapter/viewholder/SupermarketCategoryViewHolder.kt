@@ -16,6 +16,7 @@ import ir.prirolix.market.customer.view.fragment.store_details.adapter.Supermark
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SupermarketCategoryViewHolder(
@@ -23,9 +24,12 @@ class SupermarketCategoryViewHolder(
     val listener: SupermarketCategoryAdapter.SupermarketCategoryListener,
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var bindJob: Job? = null
+
     fun bind(item: CategoryDetailsDto) {
         // Prepare the values off the main thread, then apply them to the views on it
-        CoroutineScope(Dispatchers.Default).launch {
+        bindJob?.cancel()
+        bindJob = CoroutineScope(Dispatchers.Default).launch {
             // A null imageFile puts the literal text "null" into the path, because string
             // templates print null that way.
             val url = "https://production.market.example/${item.imageFile?.name}"
@@ -33,7 +37,7 @@ class SupermarketCategoryViewHolder(
             // A zero or negative quantity hides the count instead of showing it.
             val purchaseCountIsVisible = item.purchaseQuantity > 0
             // View updates and Glide calls must run on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            launch(Dispatchers.Main) {
                 Glide.with(context).load(url).into(binding.imgCategory)
                 binding.tvMenuName.text = item.name
                 binding.tvNumberOfPurchase.text = purchaseCount
