@@ -13,10 +13,10 @@ class FeedbackViewHolder(private val binding: ItemCommentBinding) :
 
     fun bind(item: CommentDetailsDto) {
         // trim drops the separating space when either name part is empty.
-        val customerName = "${item.senderUser?.firstname} ${item.senderUser?.lastname}".trim()
+        val customerName = "${item.senderUser?.firstname.orEmpty()} ${item.senderUser?.lastname.orEmpty()}".trim()
         binding.tvName.text = customerName
         // The first character of the full name becomes the avatar letter.
-        binding.txtChar.text = customerName.substring(0, 1).uppercase()
+        binding.txtChar.text = customerName.take(1).uppercase()
         // A missing rate shows zero stars.
         binding.rating.rating = item.rate?.toFloat() ?: 0F
         // A missing creation date shows the current time.
