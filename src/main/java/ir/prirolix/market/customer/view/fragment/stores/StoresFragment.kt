@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import ir.prirolix.market.customer.R
@@ -23,6 +24,7 @@ import ir.prirolix.market.customer.view.activity.main.MainActivity
 import ir.prirolix.market.customer.view.activity.main.MainViewModel
 import ir.prirolix.market.customer.view.fragment.home.adapter.StoreAdapter
 import ir.prirolix.market.customer.view.fragment.stores.adapter.StoresAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -38,6 +40,8 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
     private val viewModel: StoresViewModel by viewModels()
     private val sharedViewModel: MainViewModel by activityViewModels()
     private val storesAdapter = StoresAdapter(this)
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var progressJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +74,7 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
                 )
             )
         }
-        storesAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             if (loadState.append.endOfPaginationReached) {
                 // The empty state is decided only once paging reports its end. Until then the list
                 // and empty layout stay as they are.
@@ -84,7 +88,8 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
             }
             // This starts one coroutine per load-state change. It belongs to the view lifecycle,
             // so a pending delay is cancelled when the view is destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
+            progressJob?.cancel()
+            progressJob = viewLifecycleOwner.lifecycleScope.launch {
                 // Show the progress at once while refreshing, hide it one second after refresh ends
                 binding.progress.isVisible = if (loadState.refresh is LoadState.Loading) true else {
                     delay(1000)
@@ -92,6 +97,8 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
                 }
             }
         }
+        storesAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
         binding.layoutToolbar.btnCart.setOnClickListener {
             // Negative quantities are left out of the total, so the cart counts as empty when
             // nothing positive remains.
@@ -158,6 +165,8 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { storesAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 }
