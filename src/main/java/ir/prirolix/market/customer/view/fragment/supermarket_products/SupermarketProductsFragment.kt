@@ -24,6 +24,7 @@ import ir.prirolix.market.customer.view.fragment.search.adapter.SearchProductAda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchProductAdapter.ProductListener {
@@ -49,7 +50,7 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.event.collectLatest { event ->
                 when (event) {
                     is SupermarketProductsEvent.UpdateQuantity -> {
@@ -79,12 +80,12 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.cart.collectLatest { cart ->
                 // Totals are computed off the main thread, then shown on it
-                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+                withContext(Dispatchers.Default) {
                     // Count and price are limited to cart entries of this fragment's store.
                     val purchaseCount = cart.countWithStoreId(viewModel.storeId.orEmpty())
                     val totalPrice = cart.price(viewModel.storeId.orEmpty())
                     // Binding and view updates must run on the main thread.
-                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                    withContext(Dispatchers.Main) {
                         // The submit-order bar appears only once this store has at least one item
                         // in the cart.
                         binding.layoutSubmitOrder.root.isVisible = purchaseCount > 0
@@ -95,6 +96,7 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
                     }
                 }
                 // Each product takes its quantity from the matching cart entry
+                viewModel.products.removeObservers(viewLifecycleOwner)
                 viewModel.products.observe(viewLifecycleOwner) { pagedList ->
                     productAdapter.submitData(viewLifecycleOwner.lifecycle, pagedList.map {
                         // Items with no cart entry for their id show 0. For example, a cart
