@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
+import androidx.paging.CombinedLoadStates
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,6 +34,8 @@ class TransactionFragment : Hilt_TransactionFragment(),
      * new RecyclerView.
      */
     private val transactionAdapter: TransactionAdapter = TransactionAdapter()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var footerStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,9 +78,11 @@ class TransactionFragment : Hilt_TransactionFragment(),
         binding.rvTransactions.apply {
             // The footer shows load state for appended pages, and its retry re-requests the failed
             // page.
-            adapter = transactionAdapter.withLoadStateFooter(
-                LoadStateAdapter { transactionAdapter.retry() }
-            )
+            val footer = LoadStateAdapter { transactionAdapter.retry() }
+            val footerListener: (CombinedLoadStates) -> Unit = { footer.loadState = it.append }
+            transactionAdapter.addLoadStateListener(footerListener)
+            footerStateListener = footerListener
+            adapter = ConcatAdapter(transactionAdapter, footer)
             val itemDecorator = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             itemDecorator.setDrawable(
                 ContextCompat.getDrawable(
@@ -89,7 +95,7 @@ class TransactionFragment : Hilt_TransactionFragment(),
         }
 
         // Toggle the empty state once all pages have been loaded
-        transactionAdapter.addLoadStateListener {
+        val stateListener: (CombinedLoadStates) -> Unit = {
             // Deciding only at the end of pagination keeps the empty layout hidden while the first
             // pages are still loading.
             if (it.append.endOfPaginationReached) {
@@ -102,6 +108,8 @@ class TransactionFragment : Hilt_TransactionFragment(),
                 }
             }
         }
+        transactionAdapter.addLoadStateListener(stateListener)
+        loadStateListener = stateListener
     }
 
     override fun onRefresh() {
@@ -111,6 +119,10 @@ class TransactionFragment : Hilt_TransactionFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { transactionAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        footerStateListener?.let { transactionAdapter.removeLoadStateListener(it) }
+        footerStateListener = null
         // Drops the view reference so the fragment does not hold the destroyed view hierarchy.
         _binding = null
     }
