@@ -191,6 +191,8 @@ class SignInTest {
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, app.backend.sentTo(mobile).last())
+        // The sender stands for Google Play services, which holds the retriever's send permission
+        shadowOf(app.activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         app.activity.sendBroadcast(sms)
         // The filled code submits itself: reaching register means the right code was typed in
         app.waitUntil { app.destination == R.id.registerFragment }

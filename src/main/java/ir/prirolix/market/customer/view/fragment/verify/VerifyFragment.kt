@@ -157,7 +157,9 @@ class VerifyFragment : Hilt_VerifyFragment(), SMSBroadcastReceiver.OTPReceiveLis
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Registered on the activity, not the view, so it must be unregistered by hand or it
         // outlives this fragment.
-        requireActivity().registerReceiver(receiver, intentFilter)
+        requireActivity().registerReceiver(
+            receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null
+        )
 
     }
 
