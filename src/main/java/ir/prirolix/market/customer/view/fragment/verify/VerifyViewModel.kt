@@ -3,6 +3,7 @@ package ir.prirolix.market.customer.view.fragment.verify
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.Resource
 import ir.prirolix.market.customer.data.api.request.GenerateOTPRequest
 import ir.prirolix.market.customer.data.api.response.TokenResponse
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VerifyViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val tokenRepository: TokenRepository,
