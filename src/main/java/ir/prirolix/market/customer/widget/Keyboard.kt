@@ -48,11 +48,13 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      */
     val backSpaceHandler = Handler()
     private val delayBackSpace: Long = 120
+    private var backSpaceRepeated = false
 
     // Repeats backspace while the backspace key is held down
     private var mLongPressed: Runnable = object : Runnable {
         override fun run() {
             backSpaceHandler.postDelayed(this, delayBackSpace)
+            backSpaceRepeated = true
             removeLastCharacter()
         }
     }
@@ -118,8 +120,10 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             when (event.action) {
                 // The first repeat comes 120 ms after touch-down, so a quick tap deletes only
                 // through onClick.
-                MotionEvent.ACTION_DOWN ->
+                MotionEvent.ACTION_DOWN -> {
+                    backSpaceRepeated = false
                     backSpaceHandler.postDelayed(mLongPressed, delayBackSpace)
+                }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> backSpaceHandler.removeCallbacks(mLongPressed)
             }
             // Returning false leaves the event to the view, so taps still reach onClick.
@@ -131,7 +135,7 @@ class Keyboard @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     override fun onClick(view: View) {
         when (view) {
             imgBackspace -> {
-                removeLastCharacter()
+                if (!backSpaceRepeated) removeLastCharacter()
             }
             imgAction -> {
                 onActionClickListener?.onDoneClick()
