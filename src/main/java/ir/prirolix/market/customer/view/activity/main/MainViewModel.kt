@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.request.DevicePushRequest
 import ir.prirolix.market.customer.data.local.SharedPreferenceApi
 import ir.prirolix.market.customer.data.local.db.entity.Order
@@ -21,6 +22,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val cartRepository: CartRepository,
     private val tokenRepository: TokenRepository,

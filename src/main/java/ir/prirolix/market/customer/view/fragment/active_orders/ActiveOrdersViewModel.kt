@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.local.db.entity.Order
 import ir.prirolix.market.customer.data.repository.OrderRepository
 
@@ -11,6 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class ActiveOrdersViewModel @Inject constructor(
     private val orderRepository: OrderRepository
 ) : ViewModel() {

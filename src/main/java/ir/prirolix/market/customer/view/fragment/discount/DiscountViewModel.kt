@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.ProductResponse
 import ir.prirolix.market.customer.data.local.db.entity.Address
 import ir.prirolix.market.customer.data.repository.CartRepository
@@ -15,6 +16,7 @@ import ir.prirolix.market.customer.data.repository.StoreRepository
 import ir.prirolix.market.customer.data.repository.UserRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class DiscountViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val productRepository: ProductRepository,

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.Resource
 import ir.prirolix.market.customer.data.api.response.UserResponse
 import ir.prirolix.market.customer.data.local.db.entity.UpdateUserDto
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditBirthDateViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {

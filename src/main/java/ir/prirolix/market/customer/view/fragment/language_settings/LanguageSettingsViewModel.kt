@@ -1,9 +1,11 @@
 package ir.prirolix.market.customer.view.fragment.language_settings
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.local.SharedPreferenceApi
 import javax.inject.Inject
 
+@HiltViewModel
 class LanguageSettingsViewModel @Inject constructor(private val sharedPreferenceApi: SharedPreferenceApi):ViewModel() {
 
     fun saveLocale(lang:String){

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.ProductResponse
 import ir.prirolix.market.customer.data.repository.CartRepository
 import ir.prirolix.market.customer.data.repository.ProductRepository
@@ -12,6 +13,7 @@ import ir.prirolix.market.customer.data.repository.StoreRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+@HiltViewModel
 class MostBoughtViewModel @Inject constructor(
 
     private val productRepository: ProductRepository,

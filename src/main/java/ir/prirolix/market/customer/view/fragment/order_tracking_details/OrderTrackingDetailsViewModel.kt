@@ -3,6 +3,7 @@ package ir.prirolix.market.customer.view.fragment.order_tracking_details
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.Resource
 import ir.prirolix.market.customer.data.api.response.OrderResponse
 import ir.prirolix.market.customer.data.repository.OrderRepository
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderTrackingDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val orderRepository: OrderRepository,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.Resource
 import ir.prirolix.market.customer.data.api.response.OrderResponse
 import ir.prirolix.market.customer.data.enums.OrderStatus
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrdersViewModel @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val orderRepository: OrderRepository,

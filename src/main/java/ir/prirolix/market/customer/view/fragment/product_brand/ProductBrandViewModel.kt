@@ -8,12 +8,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.ProductResponse
 import ir.prirolix.market.customer.data.repository.CartRepository
 import ir.prirolix.market.customer.data.repository.ProductRepository
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ProductBrandViewModel @Inject constructor(
     private val productRepository: ProductRepository,
     private val cartRepository: CartRepository

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.R
 import ir.prirolix.market.customer.data.api.response.ProductVariantDto
 import ir.prirolix.market.customer.data.api.response.Topping
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ProductDetailsViewModel @Inject constructor(
     private val cartRepository: CartRepository,
     private val storeRepository: StoreRepository,

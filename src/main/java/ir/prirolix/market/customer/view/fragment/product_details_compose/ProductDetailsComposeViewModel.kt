@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.ProductVariantDto
 import ir.prirolix.market.customer.data.local.db.entity.Cart
 import ir.prirolix.market.customer.data.local.db.entity.countWithProductIdAndVariantId
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProductDetailsComposeViewModel @Inject constructor(
     private val cartRepository: CartRepository,
     private val storeRepository: StoreRepository,

@@ -7,12 +7,14 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.ProductResponse
 import ir.prirolix.market.customer.data.repository.CartRepository
 import ir.prirolix.market.customer.data.repository.ProductRepository
 import ir.prirolix.market.customer.data.repository.StoreRepository
 import javax.inject.Inject
 
+@HiltViewModel
 class ProductSubCategoryViewModel @Inject constructor(
     private val cartRepository: CartRepository,
     private val productRepository: ProductRepository,

@@ -3,6 +3,7 @@ package ir.prirolix.market.customer.view.fragment.register
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.UserResponse
 import ir.prirolix.market.customer.data.model.ModelState
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.Resource
 import ir.prirolix.market.customer.data.api.response.SearchAddressResponse
 import ir.prirolix.market.customer.data.repository.UserRepository
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchAddressViewModel @Inject constructor(
     private val userRepository: UserRepository,
     savedStateHandle: SavedStateHandle

@@ -3,11 +3,13 @@ package ir.prirolix.market.customer.view.fragment.splash
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.local.SharedPreferenceApi
 import ir.prirolix.market.customer.data.repository.TokenRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val sharedPreferenceApi: SharedPreferenceApi

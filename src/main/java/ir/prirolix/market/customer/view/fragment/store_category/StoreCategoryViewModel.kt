@@ -2,6 +2,7 @@ package ir.prirolix.market.customer.view.fragment.store_category
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.api.response.ProductResponse
 import ir.prirolix.market.customer.data.local.db.entity.Bookmark
 import ir.prirolix.market.customer.data.repository.BookmarkRepository
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class StoreCategoryViewModel @Inject constructor(
     private val storeRepository: StoreRepository,
     private val categoryRepository: CategoryRepository,

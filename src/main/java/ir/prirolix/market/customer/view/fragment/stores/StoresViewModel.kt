@@ -8,6 +8,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.prirolix.market.customer.data.local.db.entity.Address
 import ir.prirolix.market.customer.data.local.db.entity.Cart
 import ir.prirolix.market.customer.data.repository.CartRepository
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoresViewModel @Inject constructor(
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository,
