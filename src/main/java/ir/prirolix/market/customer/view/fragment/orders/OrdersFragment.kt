@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
+import androidx.paging.CombinedLoadStates
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import io.ably.lib.realtime.AblyRealtime
@@ -49,6 +50,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
 
 
     val orderAdapter = OrderAdapter(this)
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
 
     override fun onCreateView(
@@ -171,7 +173,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
             viewModel.onLoginClicked()
         }
 
-        orderAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             // Empty state is decided only after the last page has loaded, so an empty list that is
             // still loading does not show the empty layout.
             if (it.append.endOfPaginationReached) {
@@ -184,6 +186,8 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
                 }
             }
         }
+        orderAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
 
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer paging data arrives, so only
@@ -281,6 +285,8 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { orderAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
 
     }

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.map
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.prirolix.market.customer.data.api.response.ProductVariantDto
@@ -38,6 +40,7 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
     private val viewModel: SupermarketProductsViewModel by viewModels()
 
     private val productAdapter = ProductAdapter(this)
+    private var footerStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -123,9 +126,11 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
                 StaggeredGridLayoutManager.VERTICAL
             )
             // The footer shows the paging load state, and its retry re-runs the failed page load.
-            adapter = productAdapter.withLoadStateFooter(LoadStateAdapter {
-                productAdapter.retry()
-            })
+            val footer = LoadStateAdapter { productAdapter.retry() }
+            val footerListener: (CombinedLoadStates) -> Unit = { footer.loadState = it.append }
+            productAdapter.addLoadStateListener(footerListener)
+            footerStateListener = footerListener
+            adapter = ConcatAdapter(productAdapter, footer)
         }
         binding.layoutSubmitOrder.root.setOnClickListener {
             // Without a store id, tapping the bar does nothing.
@@ -167,6 +172,8 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        footerStateListener?.let { productAdapter.removeLoadStateListener(it) }
+        footerStateListener = null
         // Drops the binding so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
     }
