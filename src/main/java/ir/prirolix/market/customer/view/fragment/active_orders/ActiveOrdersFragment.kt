@@ -114,6 +114,7 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment(), OrderAdapter.OrderHist
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped to avoid holding the
         // destroyed view hierarchy.
+        binding.rvOrders.adapter = null
         _binding = null
     }
 

@@ -94,6 +94,7 @@ class BookmarkFragment : Hilt_BookmarkFragment(), BookmarkAdapter.BookmarkListen
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view references, since the fragment can outlive its view on the back stack.
+        binding.rvStores.adapter = null
         _binding = null
     }
 

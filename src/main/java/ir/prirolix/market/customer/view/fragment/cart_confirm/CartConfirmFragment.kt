@@ -367,6 +367,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is released so the fragment does not hold views after they are destroyed.
+        binding.rvProducts.adapter = null
         _binding = null
     }
 

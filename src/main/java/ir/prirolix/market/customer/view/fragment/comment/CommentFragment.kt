@@ -110,6 +110,7 @@ class CommentFragment : Hilt_CommentFragment(), SwipeRefreshLayout.OnRefreshList
         loadStateListener?.let { commentAdapter.removeLoadStateListener(it) }
         loadStateListener = null
         // The view is gone but the fragment may live on, so the binding reference is dropped here.
+        binding.rvComments.adapter = null
         _binding = null
     }
 }

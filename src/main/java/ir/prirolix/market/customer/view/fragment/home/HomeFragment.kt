@@ -366,6 +366,16 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, StoreMainAdapter
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped here. After this, any access
         // through binding throws.
+        binding.rvRestaurantCategories.adapter = null
+        binding.rvTopRated.adapter = null
+        binding.rvNewRestaurants.adapter = null
+        binding.rvNoneRestaurantStores.adapter = null
+        binding.rvMostDiscount.adapter = null
+        binding.rvOnlyInPinto.adapter = null
+        binding.rvBannerTop.adapter = null
+        binding.rvIndicatorBannerTop.adapter = null
+        binding.rvBannerBottom.adapter = null
+        binding.rvIndicatorBannerBottom.adapter = null
         _binding = null
     }
 }

@@ -124,6 +124,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(), OptionAdapter.
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the binding stops the fragment holding the destroyed view hierarchy.
+        binding.rvLanguage.adapter = null
         _binding = null
     }
 }

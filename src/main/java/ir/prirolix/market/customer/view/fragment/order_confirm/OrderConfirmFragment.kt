@@ -606,6 +606,7 @@ class OrderConfirmFragment :
         viewModel.setAllAddressesOutOfRangeLocal().observe(viewLifecycleOwner) { }
         // so the next view checks the addresses again
         checkedAddressIds = null
+        binding.rvPaymentMethods.adapter = null
         _binding = null
         super.onDestroyView()
     }

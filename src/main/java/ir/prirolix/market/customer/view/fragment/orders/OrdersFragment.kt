@@ -287,6 +287,7 @@ class OrdersFragment : Hilt_OrdersFragment(), OrderAdapter.OrderHistoryListener,
         super.onDestroyView()
         loadStateListener?.let { orderAdapter.removeLoadStateListener(it) }
         loadStateListener = null
+        binding.rvOrders.adapter = null
         _binding = null
 
     }

@@ -193,6 +193,7 @@ class SearchFragment : Hilt_SearchFragment(), ProductMenuAdapter.ProductMenuList
     override fun onDestroyView() {
         super.onDestroyView()
         // The fragment can outlive its view, so the binding is dropped to release view references.
+        binding.rvSearch.adapter = null
         _binding = null
     }
 }

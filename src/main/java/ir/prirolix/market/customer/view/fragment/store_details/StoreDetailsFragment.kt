@@ -396,6 +396,9 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
         super.onDestroyView()
         // Dropping the binding lets the destroyed view hierarchy be released while the fragment
         // lives on.
+        binding.rvMenus.adapter = null
+        binding.rvMenuProducts.adapter = null
+        binding.rvSupermarketCategory.adapter = null
         _binding = null
     }
 

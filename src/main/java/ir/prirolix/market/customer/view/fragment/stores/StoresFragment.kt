@@ -167,6 +167,7 @@ class StoresFragment : Hilt_StoresFragment(), StoreAdapter.StoreListener {
         super.onDestroyView()
         loadStateListener?.let { storesAdapter.removeLoadStateListener(it) }
         loadStateListener = null
+        binding.rvStores.adapter = null
         _binding = null
     }
 }

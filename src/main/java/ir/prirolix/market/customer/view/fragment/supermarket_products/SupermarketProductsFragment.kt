@@ -175,6 +175,7 @@ class SupermarketProductsFragment : Hilt_SupermarketProductsFragment(), SearchPr
         footerStateListener?.let { productAdapter.removeLoadStateListener(it) }
         footerStateListener = null
         // Drops the binding so the destroyed view hierarchy is not kept alive by the fragment.
+        binding.rvProducts.adapter = null
         _binding = null
     }
 

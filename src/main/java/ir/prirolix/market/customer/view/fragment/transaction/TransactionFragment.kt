@@ -124,6 +124,7 @@ class TransactionFragment : Hilt_TransactionFragment(),
         footerStateListener?.let { transactionAdapter.removeLoadStateListener(it) }
         footerStateListener = null
         // Drops the view reference so the fragment does not hold the destroyed view hierarchy.
+        binding.rvTransactions.adapter = null
         _binding = null
     }
 
