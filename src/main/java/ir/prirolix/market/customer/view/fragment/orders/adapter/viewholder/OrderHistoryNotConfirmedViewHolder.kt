@@ -106,7 +106,7 @@ class OrderHistoryNotConfirmedViewHolder(
             crossfade(true)
         }
         // The trim drops the separating space when one name part is empty.
-        binding.tvCourierName.text = "${item.courier?.user?.firstname} ${item.courier?.user?.lastname}".trim()
+        binding.tvCourierName.text = "${item.courier?.user?.firstname ?: ""} ${item.courier?.user?.lastname ?: ""}".trim()
         // getOrNull(0) gives an empty initial for an empty name instead of throwing. "Ali" and
         // "Rezaei" give "A R".
         binding.txtChar.text = "${item.courier?.user?.firstname?.getOrNull(0) ?: ""} ${item.courier?.user?.lastname?.getOrNull(0) ?: ""}"
