@@ -24,8 +24,7 @@ class SearchAllProductAdapter(private val listener: ProductMenuAdapter.ProductMe
         val menu = (holder as ProductFullWidthViewHolder)
 
         // A null item, such as a paging placeholder, throws here.
-        val dataItem2: ProductVariantDto = item!!
-        menu.bind(dataItem2)
+        menu.bind(item!!)
     }
 
     override fun onCreateViewHolder(
