@@ -92,9 +92,6 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         val view = binding.root
         setContentView(view)
 
-        val action = intent?.action
-        val data = intent?.data
-
         // Collection pauses while the activity is stopped; collectLatest cancels handling of an
         // event when a newer one arrives.
         lifecycleScope.launchWhenStarted {
@@ -241,9 +238,6 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         bindUI()
 
         setupAbly()
-
-        val action2 = intent.action
-        val data2 = intent.data
     }
 
     private fun bindUI() {}
