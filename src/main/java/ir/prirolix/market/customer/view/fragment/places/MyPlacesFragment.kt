@@ -393,8 +393,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
     }
 
     private fun showMessage(message: String){
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        val snackBar = Snackbar.make(requireView(), message, 0)
+        val snackBar = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
         // The snackbar is anchored to the FAB so it appears above the button instead of covering
         // it.
         snackBar.anchorView = binding.fabAddAddress
