@@ -86,7 +86,7 @@ class OrderHistoryPickedUpViewHolder(
         calendar.time = item.updatedDate
         calendar.add(
             Calendar.MINUTE,
-            (item.shippingDuration ?: 0) + 0
+            item.shippingDuration ?: 0
         )
 
         binding.tvStatusDescription.text =

@@ -118,7 +118,7 @@ class OrderHistoryPreparationViewHolder(
         deliveredTime.time = item.updatedDate
         deliveredTime.add(
             Calendar.MINUTE,
-            (item.preparationTime ?: 0) + (item.shippingDuration ?: 0) + 0
+            (item.preparationTime ?: 0) + (item.shippingDuration ?: 0)
         )
 
         binding.tvStatusDescription.text =

@@ -79,7 +79,7 @@ class OrderHistoryShippedViewHolder(
             delayCal.time = item.updatedDate
             // The promised delivery time leaves out the step delay. With the same numbers it reads
             // 10:30.
-            delayCal.add(Calendar.MINUTE, (item.shippingDuration ?: 0) + 0)
+            delayCal.add(Calendar.MINUTE, item.shippingDuration ?: 0)
             tvStatusDescription.text =
                     context.getString(R.string.delivery_in) + " " + delayCal.time.toTime(context)
             /**
