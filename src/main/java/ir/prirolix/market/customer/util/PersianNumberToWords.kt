@@ -56,6 +56,6 @@ class PersianNumberToWords(private val number: BigDecimal, private val unit: Str
         val HUNDREDS = arrayOf(
             "", "یکصد", "دویست", "سیصد", "چهارصد", "پانصد", "ششصد", "هفتصد", "هشتصد", "نهصد"
         )
-        val SCALES = arrayOf("", "هزار", "میلیون", "میلیارد", "تریلیون", "تریلیارد")
+        val SCALES = arrayOf("", "هزار", "میلیون", "میلیارد", "تریلیون", "تریلیارد", "کوادریلیون")
     }
 }
