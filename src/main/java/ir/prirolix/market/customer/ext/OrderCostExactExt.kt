@@ -25,37 +25,37 @@ fun Store?.getShippingCostExact(addresses: List<Address>?): Long {
 
         shippingType == ShippingType.SHIPPING && this?.shippingMethod == ShippingMethod.STORE_SHIPPING -> {
             // Area points are stored as "lng,lat" pairs separated by "-"; one copy of the repeated closing point is removed
-            val delivery = this@getShippingCostExact.deliveryRange?.map { r ->
-                val area = r.area?.location?.split("-")?.map { coordinate ->
-                    val latLong = coordinate.split(",")
+            val deliveryRanges = this@getShippingCostExact.deliveryRange?.map { range ->
+                val area = range.area?.location?.split("-")?.map { coordinate ->
+                    val longLatParts = coordinate.split(",")
                     // Index 1 is latitude and index 0 longitude; a malformed pair throws.
-                    LatLng(latLong[1].toDouble(), latLong[0].toDouble())
+                    LatLng(longLatParts[1].toDouble(), longLatParts[0].toDouble())
                 }!!
                 DeliveryRangeDetails(
-                    AreaDetails(r.area!!.id, r.area!!.name, area - area.last()),
-                    r.shippingCost
+                    AreaDetails(range.area!!.id, range.area!!.name, area - area.last()),
+                    range.shippingCost
                 )
             }
             val defaultAddress = addresses?.firstOrNull { it.defaultAddress == true }
             if (defaultAddress == null) {
                 // With no default address the cheapest zone is charged; a null cost ranks as zero
                 // and then becomes 0L.
-                delivery?.map { it.shippingCost }?.minByOrNull { it ?: 0L } ?: 0L
+                deliveryRanges?.map { it.shippingCost }?.minByOrNull { it ?: 0L } ?: 0L
             } else {
                 var cost: Long = 0L
-                (delivery ?: emptyList()).forEach { z ->
+                (deliveryRanges ?: emptyList()).forEach { range ->
                     val longLatParts = defaultAddress.longLat!!.split(",")
                     if (LatLng(longLatParts[1].toDouble(), longLatParts[0].toDouble()).isPointInPolygon(
-                            z.area?.location ?: emptyList()
+                            range.area?.location ?: emptyList()
                         )
                     ) {
                         // return exits getShippingCostExact itself, so the first zone containing
                         // the default address sets the cost and later zones are never checked.
-                        return z.shippingCost ?: 0L
+                        return range.shippingCost ?: 0L
                     } else {
                         // Reached only for zones not containing the address; if no zone contains
                         // it, the result is the cheapest zone cost.
-                        cost = delivery?.map { it.shippingCost }?.minByOrNull { it ?: 0L } ?: 0L
+                        cost = deliveryRanges?.map { it.shippingCost }?.minByOrNull { it ?: 0L } ?: 0L
                     }
                 }
                 cost
@@ -107,10 +107,10 @@ fun Store.getOrderCostsExact(
     val netPayExceptShippingCost = productNetCost + packagingCost + toppingCost + vatCost
     // Only the first selected method counts; with none selected the full total is payable and the
     // balance stays as is.
-    val netPayment = this.paymentMethods?.firstOrNull { it.selected == true }?.paymentMethod
+    val selectedPaymentMethod = this.paymentMethods?.firstOrNull { it.selected == true }?.paymentMethod
 
     val payAmount =
-        when (netPayment) {
+        when (selectedPaymentMethod) {
             PaymentMethod.WALLET -> {
                 when {
                     // When the wallet covers the whole total, nothing is payable. E.g. balance
@@ -123,7 +123,7 @@ fun Store.getOrderCostsExact(
         }
 
     val remainBalance =
-        when (netPayment) {
+        when (selectedPaymentMethod) {
             PaymentMethod.WALLET -> {
                 when {
                     balance >= (netPayExceptShippingCost + shippingCost) ->
@@ -134,7 +134,7 @@ fun Store.getOrderCostsExact(
             else -> balance
         }
 
-    val orderCosts = OrderCost(
+    return OrderCost(
         totalToppingPrice = toppingCost,
         totalPackagingPrice = packagingCost,
         totalProductNetPrice = productNetCost,
@@ -148,6 +148,4 @@ fun Store.getOrderCostsExact(
         netPay = payAmount,
         remainingBalance = remainBalance
     )
-
-    return orderCosts
 }

@@ -28,7 +28,7 @@ fun Store?.getShippingCost(addresses: List<Address>?): Long {
         hasShipping && this?.shippingMethod == ShippingMethod.STANDARD_SHIPPING -> this?.pintoShippingCost
             ?: 0
         hasShipping && this?.shippingMethod == ShippingMethod.STORE_SHIPPING -> {
-            val item = addresses?.firstOrNull { address -> address.defaultAddress == true }
+            val defaultAddress = addresses?.firstOrNull { address -> address.defaultAddress == true }
             val deliveryRanges = this?.deliveryRange?.map {
                 // Area location is stored as "lng,lat" points separated by "-"
                 val points = it.area?.location?.split("-")?.map { point ->
@@ -49,9 +49,9 @@ fun Store?.getShippingCost(addresses: List<Address>?): Long {
                 )
             }
 
-            if (item != null) {
+            if (defaultAddress != null) {
                 deliveryRanges.orEmpty().forEach {
-                    val longLat = item.longLat!!.split(",")
+                    val longLat = defaultAddress.longLat!!.split(",")
                     // The saved address uses the same "lng,lat" order as the areas, so the fields
                     // are swapped here too.
                     val currentPoint = LatLng(longLat?.get(1)!!.toDouble(), longLat[0].toDouble())
@@ -73,10 +73,10 @@ fun Store?.getShippingCost(addresses: List<Address>?): Long {
 }
 
 fun Store.getShippingCostText(context: Context): String {
-    val shippingCost = context.getString(R.string.shipping_cost)
+    val shippingCostLabel = context.getString(R.string.shipping_cost)
     val shippingTypes = this.shippingTypes.orEmpty().map { it.shippingType }
     // SHIPPING wins over LOCAL_PICKUP when a store offers both.
-    val shippingMethod = if (shippingTypes.contains(ShippingType.SHIPPING)) {
+    val shippingMethodLabel = if (shippingTypes.contains(ShippingType.SHIPPING)) {
         when (this.shippingMethod) {
             ShippingMethod.STANDARD_SHIPPING -> context.getString(R.string.pinto_courier)
             ShippingMethod.STORE_SHIPPING -> context.getString(R.string.store_courier)
@@ -87,7 +87,7 @@ fun Store.getShippingCostText(context: Context): String {
     } else
         context.getString(R.string.unknouw)
 
-    return "$shippingCost ($shippingMethod)"
+    return "$shippingCostLabel ($shippingMethodLabel)"
 }
 
 fun Long.getShippingCostValue(context: Context): String {
@@ -108,8 +108,8 @@ fun Store.getOrderCosts(
     val orderTotalProductPrice = storeCarts.getTotalProductPrice()
     val orderTotalDiscountPrice = storeCarts.getTotalDiscountPrice()
     val orderTotalProductNetPrice = storeCarts.getTotalProductNetPrice()
-    val orderTotalToppingNetPrice = orderTotalProductNetPrice + orderTotalToppingPrice
-    val orderTotalProductToppingNetPrice = orderTotalToppingNetPrice + orderTotalPackagingPrice
+    val orderTotalProductAndToppingNetPrice = orderTotalProductNetPrice + orderTotalToppingPrice
+    val orderTotalProductToppingAndPackagingPrice = orderTotalProductAndToppingNetPrice + orderTotalPackagingPrice
     val orderTotalShippingCost = getShippingCost(addresses)
     val shippingCostText = getShippingCostText(context)
     val shippingCostValue = orderTotalShippingCost.getShippingCostValue(context)
@@ -129,8 +129,8 @@ fun Store.getOrderCosts(
         orderTotalProductPrice,
         orderTotalDiscountPrice,
         orderTotalProductNetPrice,
-        orderTotalToppingNetPrice,
-        orderTotalProductToppingNetPrice,
+        orderTotalProductAndToppingNetPrice,
+        orderTotalProductToppingAndPackagingPrice,
         orderTotalShippingCost,
         shippingCostText,
         shippingCostValue,
