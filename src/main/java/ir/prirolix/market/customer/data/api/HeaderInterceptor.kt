@@ -7,7 +7,6 @@ import ir.prirolix.market.customer.data.C.CONTENT_TYPE_HEADER_KEY
 import ir.prirolix.market.customer.data.C.TOKEN_PREFIX
 import ir.prirolix.market.customer.data.repository.TokenRepository
 import okhttp3.Interceptor
-import okhttp3.Request
 import okhttp3.Response
 import timber.log.Timber
 
@@ -20,20 +19,19 @@ class HeaderInterceptor(private val tokenRepository: TokenRepository) : Intercep
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
 
-        val nextRequest = originalRequest.newBuilder()
+        val requestBuilder = originalRequest.newBuilder()
         // addHeader appends rather than replaces, so a header already on the request stays
         // alongside this one.
-        nextRequest.addHeader(CONTENT_TYPE_HEADER_KEY,APPLICATION_JSON_HEADER_KEY)
-        nextRequest.addHeader(Accept_Language,"fa")
+        requestBuilder.addHeader(CONTENT_TYPE_HEADER_KEY,APPLICATION_JSON_HEADER_KEY)
+        requestBuilder.addHeader(Accept_Language,"fa")
         // With no token, the request proceeds without Authorization.
         tokenRepository.getToken().takeIf { it.isNotEmpty() }?.let {
-            nextRequest.addHeader(AUTHORIZATION_HEADER_KEY, TOKEN_PREFIX + it)
+            requestBuilder.addHeader(AUTHORIZATION_HEADER_KEY, TOKEN_PREFIX + it)
             // the token value itself is kept out of the log
             Timber.tag("okhttp Header: ").i("Token: $TOKEN_PREFIX***")
 
         }
-        val finalRequest: Request = nextRequest.build()
-        return chain.proceed(finalRequest)
+        return chain.proceed(requestBuilder.build())
     }
 
 

@@ -73,14 +73,14 @@ class StoreRepositoryImpl @Inject constructor(
 
         // isDefault is rewritten on every entry, so a non-empty list ends with exactly one
         // default, the first item.
-        val storeToStore = store.copy(paymentMethods = lstPaymentOption?.mapIndexed { index, it ->
+        val storeToInsert = store.copy(paymentMethods = lstPaymentOption?.mapIndexed { index, it ->
             if (index == 0)
                 it.copy(selected = true)
             else
                 it.copy(selected = false)
         })
 
-        return db.storeDao.insert(storeToStore)
+        return db.storeDao.insert(storeToInsert)
     }
 
     override suspend fun update(

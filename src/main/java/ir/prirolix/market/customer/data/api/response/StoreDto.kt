@@ -27,14 +27,14 @@ fun DeliveryRangeAbstractDetailsDto.toDeliveryRangeAbstractDetails(): DeliveryRa
  */
 fun AreaAbstractDto.toAreaAbstract(): AreaAbstract {
     // Points of the first polygon ring as "x,y" pairs joined by '-'; null when there is no ring
-    val tmp = this.location?.coordinates?.getOrNull(0)?.fold("") { acc, doubles ->
+    val location = this.location?.coordinates?.getOrNull(0)?.fold("") { acc, doubles ->
         if (acc.isBlank()) {
             "${doubles[0]},${doubles[1]}"
         } else {
             "$acc-${doubles[0]},${doubles[1]}"
         }
     }
-    return AreaAbstract(this.id, this.name, tmp)
+    return AreaAbstract(this.id, this.name, location)
 }
 
 fun StoreResponse.toStore(): Store {
@@ -73,7 +73,7 @@ fun StoreResponse.toStore(): Store {
         onlyInPinto = this.onlyInPinto ?: false,
         moneyBackGuarantee = this.moneyBackGuarantee,
         paymentMethods = this.paymentMethods?.map { payment ->
-            val name = when (payment) {
+            val titleRes = when (payment) {
                 // This when is used as a value, so it must name every PaymentMethod. A new
                 // constant will not compile until it gets a label.
                 PaymentMethod.ONLINE_GATEWAY ->
@@ -90,7 +90,7 @@ fun StoreResponse.toStore(): Store {
             PaymentMethodModel(
                 payment.name,
                 payment,
-                name,
+                titleRes,
                 "",
                 false
             )
