@@ -36,10 +36,9 @@ class EmptyLayout : ConstraintLayout {
     }
 
     private fun initialView(mAttrs: TypedArray) {
-        // indices into R.styleable.EmptyLayout
-        mDrawable = mAttrs.getDrawable(1)
-        mTitle = mAttrs.getString(2)
-        mDescription = mAttrs.getString(0)
+        mDrawable = mAttrs.getDrawable(R.styleable.EmptyLayout_emptyDrawable)
+        mTitle = mAttrs.getString(R.styleable.EmptyLayout_emptyTitle)
+        mDescription = mAttrs.getString(R.styleable.EmptyLayout_emptyDescription)
         emptyLayoutRoot = findViewById(R.id.emptyLayoutRoot)
         emptyLayoutDrawable = findViewById(R.id.emptyLayoutDrawable)
         emptyLayoutTitle = findViewById(R.id.emptyLayoutTitle)
