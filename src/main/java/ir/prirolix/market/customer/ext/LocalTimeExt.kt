@@ -28,7 +28,8 @@ fun LocalTime.getNearestTime(timeFrames: List<TimeRangeDto>): TimeRangeDto? {
 }
 
 
-fun LocalTime.getNearestTime_2(timeFrames: List<TimeRange>): TimeRange? {
+@JvmName("getNearestTimeRange")
+fun LocalTime.getNearestTime(timeFrames: List<TimeRange>): TimeRange? {
     timeFrames.forEach { timeFrame ->
         val start: List<Int> = timeFrame.start.split(":").map { number -> number.toInt() }
         if (this <= LocalTime.of(start.first(), start.last())) {

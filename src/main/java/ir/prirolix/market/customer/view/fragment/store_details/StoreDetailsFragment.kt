@@ -30,7 +30,7 @@ import ir.prirolix.market.customer.data.local.db.entity.countWithStoreId
 import ir.prirolix.market.customer.data.local.db.entity.price
 import ir.prirolix.market.customer.data.model.ModelState
 import ir.prirolix.market.customer.databinding.FragmentStoreDetailsBinding
-import ir.prirolix.market.customer.ext.getNearestTime_2
+import ir.prirolix.market.customer.ext.getNearestTime
 import ir.prirolix.market.customer.ext.getStatusBarHeight
 import ir.prirolix.market.customer.ext.inRange
 import ir.prirolix.market.customer.ext.toFarsi
@@ -252,7 +252,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                     } else if (inWorkingHours.none { it }) {
                         // When outside every frame, the nearest upcoming frame's start is shown,
                         // or plain closed if none is found.
-                        val result = LocalTime.now().getNearestTime_2(timeFrames)
+                        val result = LocalTime.now().getNearestTime(timeFrames)
                         binding.tvTime.text =
                             result?.start?.toFarsi()?.let {
                                 getString(R.string.close_opens_at, it)
