@@ -28,7 +28,7 @@ class SearchStoreProductsPagingSource(
         val position = params.key ?: SEARCH_STARTING_PAGE_INDEX
 
         return try {
-            // No location filter; only products in stock
+            // No location or stock filter; only active products
             val response =
                 api.getAllStoreProducts(
                     storeId,
