@@ -43,7 +43,6 @@ import ir.prirolix.market.customer.view.fragment.store_details.adapter.Supermark
 import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
-import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -183,8 +182,8 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
 
     private fun bindUI() {
         viewModel.observeAddresses()
-        viewLifecycleOwner.lifecycleScope.launch { bindUi12() }
-        viewLifecycleOwner.lifecycleScope.launch { bindUi13() }
+        viewLifecycleOwner.lifecycleScope.launch { bindBookmarkButton() }
+        viewLifecycleOwner.lifecycleScope.launch { bindScrollBehaviour() }
         viewModel.data.observe(viewLifecycleOwner) { data ->
             binding.swipe.isRefreshing = false
             // Falls back to the near-me label when no address is marked default.
@@ -293,7 +292,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                     data,
                     rate
                 )
-                BindUiContentLambda(this@StoreDetailsFragment, imageUrl, Ref.ObjectRef<Bitmap?>().apply { element = bitmapImg }, data, rate).invokeSuspend()
+                StoreContentBinder(this@StoreDetailsFragment, imageUrl, bitmapImg, data, rate).bind()
             }
 
             // The list is shown or hidden once the adapter holds it: a list replacing another is
@@ -324,7 +323,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
 
             viewLifecycleOwner.lifecycleScope.launch {
                 bindSubmitOrder()
-                BindUiSubmitOrderLambda(this@StoreDetailsFragment).invokeSuspend()
+                SubmitOrderBarBinder(this@StoreDetailsFragment).bind()
             }
         }
 

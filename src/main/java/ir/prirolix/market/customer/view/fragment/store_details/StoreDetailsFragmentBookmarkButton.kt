@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal suspend fun StoreDetailsFragment.bindUi12(){
+internal suspend fun StoreDetailsFragment.bindBookmarkButton(){
     // A null storeId is queried as "", and each new emission re-runs the icon choice below.
     viewModel.getBookmarkWithStoreId(viewModel.storeId ?: "").collectLatest { bookmark ->
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {

@@ -17,18 +17,17 @@ import ir.prirolix.market.customer.ext.getShippingCost
 import ir.prirolix.market.customer.ext.toLang
 import ir.prirolix.market.customer.ext.toman
 import ir.prirolix.market.customer.util.PriceUtil
-import kotlin.jvm.internal.Ref
 
 @Suppress("IMPLICIT_CAST_TO_ANY")
-internal class BindUiContentLambda(
+internal class StoreContentBinder(
     private val fragment: StoreDetailsFragment,
     private val url: String,
-    private val bitmap: Ref.ObjectRef<Bitmap?>,
+    private val bitmap: Bitmap?,
     private val data: Triple<Triple<Store?, List<CategoryDetailsDto>, List<Cart>>, ModelState<List<ProductResponseDto>>, List<Address>>,
     private val rate: String?,
 ) {
 
-    fun invokeSuspend() {
+    fun bind() {
         // The bitmap already in hand is shown as a Glide thumbnail until the image at url finishes
         // loading into the banner.
         Glide.with(fragment.requireContext())
@@ -36,7 +35,7 @@ internal class BindUiContentLambda(
             .thumbnail(
                 Glide
                     .with(fragment.requireContext())
-                    .load(BitmapDrawable(fragment.resources, bitmap.element))
+                    .load(BitmapDrawable(fragment.resources, bitmap))
             )
             .into(fragment.binding.imgBanner)
 

@@ -7,7 +7,7 @@ import ir.prirolix.market.customer.ext.getDistanceFromToolbar
 import ir.prirolix.market.customer.ext.getDistanceFromTop
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun StoreDetailsFragment.bindUi13(){
+internal suspend fun StoreDetailsFragment.bindScrollBehaviour(){
     viewModel.menuHeight.collectLatest { menuHeight ->
         menuHeight?.let {
             // Each non-null menuHeight installs a new listener, replacing the previous one.
@@ -15,18 +15,18 @@ internal suspend fun StoreDetailsFragment.bindUi13(){
                 NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
 
                     // keeps the title below the toolbar once the store name scrolls under it
-                    val t = getDistanceFromToolbar(
+                    val distanceToTitle = getDistanceFromToolbar(
                         binding.nested,
                         binding.tvStoreName,
                         binding.toolbar
                     )
-                    if (t >= 0) {
+                    if (distanceToTitle >= 0) {
                         binding.tvTitle.translationY = 0f
                         binding.coordinator.clipChildren = false
                     } else {
-                        // A negative t means the name has scrolled past the toolbar, so the title
+                        // A negative distanceToTitle means the name has scrolled past the toolbar, so the title
                         // shifts down by that amount.
-                        binding.tvTitle.translationY = -t
+                        binding.tvTitle.translationY = -distanceToTitle
                         binding.coordinator.clipChildren = true
                     }
 
@@ -35,22 +35,22 @@ internal suspend fun StoreDetailsFragment.bindUi13(){
                     // tracking.
                     if (viewModel.storeType.value != StoreType.SUPERMARKET.name) {
                         // moves the menu bar with the product list and hides it once scrolled past
-                        val d = getDistanceFromTop(
+                        val distanceFromTop = getDistanceFromTop(
                             binding.nested,
                             binding.rvMenuProducts
                         )
                         when {
-                            // Example: with menuHeight 120 and d = -150, the bar stays at -120 and
+                            // Example: with menuHeight 120 and distanceFromTop = -150, the bar stays at -120 and
                             // is hidden.
-                            d < -menuHeight -> {
+                            distanceFromTop < -menuHeight -> {
                                 binding.rvMenus.translationY = -menuHeight
                                 binding.rvMenus.visibility = View.INVISIBLE
                             }
-                            (d <= 0) -> {
+                            (distanceFromTop <= 0) -> {
                                 binding.rvMenus.elevation = 4f
                                 // The bar moves up with the list by the same distance until it has
                                 // scrolled a full menuHeight.
-                                binding.rvMenus.translationY = d
+                                binding.rvMenus.translationY = distanceFromTop
                                 binding.rvMenus.visibility = View.VISIBLE
                                 binding.coordinator.clipChildren = true
                             }

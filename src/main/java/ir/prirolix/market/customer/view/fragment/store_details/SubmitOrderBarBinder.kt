@@ -3,7 +3,7 @@ package ir.prirolix.market.customer.view.fragment.store_details
 import androidx.core.view.isVisible
 import ir.prirolix.market.customer.databinding.LayoutSubmitOrderBinding
 
-internal class BindUiSubmitOrderLambda(
+internal class SubmitOrderBarBinder(
     private val fragment: StoreDetailsFragment,
 ) {
 
@@ -17,7 +17,7 @@ internal class BindUiSubmitOrderLambda(
      * Visibility, count and total come straight from the fragment's fields, so those must be
      * updated before this runs.
      */
-    fun invokeSuspend() {
+    fun bind() {
         fragment.binding.layoutSubmitOrder.setUI(
             fragment.layoutSubmitOrderIsVisible,
             fragment.strPurchaseCount,
