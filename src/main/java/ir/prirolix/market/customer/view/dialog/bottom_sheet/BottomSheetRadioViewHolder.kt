@@ -56,8 +56,8 @@ class BottomSheetRadioViewHolder(
             }
             // The new state is written into the Option instance itself before notifying, so the
             // caller's list object carries the checked value.
-            radioOption.setOnCheckedChangeListener { compoundButton, b ->
-                option.isChecked=b
+            radioOption.setOnCheckedChangeListener { _, isChecked ->
+                option.isChecked=isChecked
                 callback.onSwitchChange(option)
             }
         }

@@ -266,10 +266,10 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
         try {
             // The argument is stored as "longitude,latitude", while LatLng takes latitude first,
             // so the parts are swapped below: "51.4,35.7" places the marker at LatLng(35.7, 51.4).
-            val map = safeArgs.longLat.split(",")
+            val longLatParts = safeArgs.longLat.split(",")
             val location = Location("gps").apply {
-                longitude = map[0].toDouble()
-                latitude = map[1].toDouble()
+                longitude = longLatParts[0].toDouble()
+                latitude = longLatParts[1].toDouble()
             }
             // Drop any earlier marker so the map only ever shows the one stored position.
             marker?.remove()
@@ -278,8 +278,8 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
                 MarkerOptions()
                     .position(
                         LatLng(
-                            map[1].toDouble(),
-                            map[0].toDouble()
+                            longLatParts[1].toDouble(),
+                            longLatParts[0].toDouble()
                         )
                     )
                     .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))

@@ -35,8 +35,8 @@ class CartViewModel @Inject constructor(
      * combine waits for one value from each flow; since both StateFlows start empty, the first
      * emission is a pair of empty lists, not a loading state.
      */
-    private val _data = combine(stores, carts) { s: List<Store>, c: List<Cart> ->
-        Pair(s, c)
+    private val _data = combine(stores, carts) { stores: List<Store>, carts: List<Cart> ->
+        Pair(stores, carts)
     }
 
     /**

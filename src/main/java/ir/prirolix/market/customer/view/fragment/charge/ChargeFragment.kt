@@ -113,15 +113,15 @@ class ChargeFragment : Hilt_ChargeFragment(), TextWatcher, View.OnClickListener 
 
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        val tmpAmount: Long = if (!TextUtils.isEmpty(binding.txtAmount.text.toString())) {
+        val enteredAmount: Long = if (!TextUtils.isEmpty(binding.txtAmount.text.toString())) {
             // Group separators are stripped before parsing, e.g. "12,500" becomes 12500.
             try { binding.txtAmount.text.toString().replace(",", "").toLong() } catch (nfe: NumberFormatException) { return }
         } else {
             0L
         }
-        val pNTW =
-            PersianNumberToWords(BigDecimal(tmpAmount), resources.getString(R.string.toman))
-        binding.tvAmountFarsi.text = pNTW.create()
+        val amountInWords =
+            PersianNumberToWords(BigDecimal(enteredAmount), resources.getString(R.string.toman))
+        binding.tvAmountFarsi.text = amountInWords.create()
     }
 
     override fun afterTextChanged(p0: Editable?) {
@@ -143,10 +143,10 @@ class ChargeFragment : Hilt_ChargeFragment(), TextWatcher, View.OnClickListener 
 
                 // Text that does not parse as a Long, such as a value beyond Long range, throws
                 // here and is caught below, leaving the text unformatted.
-                val v = amount.toLong()
+                val amountValue = amount.toLong()
 
 
-                val formattedString = PriceUtil.setPriceDivider(v)
+                val formattedString = PriceUtil.setPriceDivider(amountValue)
                 binding.txtAmount.setText(formattedString.toLang(requireContext()))
                 // setText moves the cursor to the start, so it is put back at the end to let
                 // typing keep appending digits.

@@ -121,7 +121,7 @@ class EditBirthDateFragment : Hilt_EditBirthDateFragment() {
                                 user?.firstname,
                                 user?.lastname,
                                 calendar.time.time,
-                                user?.gender?.let { it1 -> GenderType.valueOf(it1) }
+                                user?.gender?.let { GenderType.valueOf(it) }
                             )
                         )
                     }
@@ -146,14 +146,14 @@ class EditBirthDateFragment : Hilt_EditBirthDateFragment() {
                 user = it
 
                 it?.birthDate?.let { date ->
-                    val dateString = date.toDate(requireContext()).split("/")
+                    val dateParts = date.toDate(requireContext()).split("/")
 
-                    binding.txtYear.setText(dateString.getOrNull(0) ?: "")
+                    binding.txtYear.setText(dateParts.getOrNull(0) ?: "")
                     // The date string is split on "/" as year/month/day with a 1-based month, so
                     // one is subtracted to index the months array. A missing month falls back to
                     // the first entry, and a non-numeric month throws.
-                    binding.txtMonth.setText(months[(dateString.getOrNull(1)?.toInt() ?: 1) - 1])
-                    binding.txtDay.setText(dateString.getOrNull(2) ?: "")
+                    binding.txtMonth.setText(months[(dateParts.getOrNull(1)?.toInt() ?: 1) - 1])
+                    binding.txtDay.setText(dateParts.getOrNull(2) ?: "")
                 }
             }
         }

@@ -229,8 +229,8 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
         viewModel.unDefaultAllAddresses().observe(viewLifecycleOwner) {
             // The "ADDRESS_LOCATION_ID" entry is the single synthetic "near me" address. If it
             // already exists it is updated in place, so repeated taps never add a second one.
-            val location = viewModel.addresses.value.find { it.id == "ADDRESS_LOCATION_ID" }
-            if (location == null){
+            val nearMeAddress = viewModel.addresses.value.find { it.id == "ADDRESS_LOCATION_ID" }
+            if (nearMeAddress == null){
                 viewModel.addAddress(
                     Address(
                         true,
@@ -248,7 +248,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
                 }
             }else{
                 viewModel.updateAddress(
-                    location.copy(
+                    nearMeAddress.copy(
                         defaultAddress = true,
                         longLat = "${currentLocation.longitude},${currentLocation.latitude}"
                     )).observe(viewLifecycleOwner) {

@@ -56,10 +56,10 @@ class MyPlacesViewModel @Inject constructor(
 
                 is Resource.Success -> {
                     val result: List<Address> = addressResource.data ?: emptyList<Address>()
-                    val remoteResult = userRepository.addAddressesLocal(result) ?: longArrayOf()
+                    val insertedRowIds = userRepository.addAddressesLocal(result) ?: longArrayOf()
                     // an id of -1 means the row was not inserted, so update the existing one instead
-                    for (index in remoteResult.indices) {
-                        if (remoteResult[index] == -1L) {
+                    for (index in insertedRowIds.indices) {
+                        if (insertedRowIds[index] == -1L) {
                             // Matching by index assumes addAddressesLocal returns one id per
                             // address, in the same order as result. data is non-null here because
                             // result was not empty.

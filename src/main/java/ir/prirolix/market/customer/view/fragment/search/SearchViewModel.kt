@@ -37,14 +37,14 @@ class SearchViewModel @Inject constructor(
     // Each word of the query is wrapped in quotes before searching
     val products: LiveData<PagingData<ProductVariantDto>> = keyword.switchMap { query ->
         val querySplit = query.split(" ")
-        var q = ""
+        var quotedQuery = ""
         // For example, "red apple" becomes ` "red" "apple"` with a leading space, and an empty
         // keyword becomes ` ""`.
-        querySplit.forEach { q = "$q \"$it\"" }
+        querySplit.forEach { quotedQuery = "$quotedQuery \"$it\"" }
 
         // Each new keyword replaces the previous paging stream; cachedIn keeps loaded pages across
         // configuration changes.
-        productRepository.getAllProducts(q, "", true)
+        productRepository.getAllProducts(quotedQuery, "", true)
             .cachedIn(viewModelScope)
     }
 

@@ -125,15 +125,15 @@ class SetLocationFragment : Hilt_SetLocationFragment(), View.OnClickListener, On
     private fun bindUI() {
         // Before the map is ready, setCamera does nothing. onMapReady reads longLat again so that
         // a value seen earlier is not lost.
-        viewModel.longLat.observe(viewLifecycleOwner, { t ->
-            if (!t.isNullOrBlank()) {
-                val ll = t.split(",")
+        viewModel.longLat.observe(viewLifecycleOwner, { longLat ->
+            if (!longLat.isNullOrBlank()) {
+                val longLatParts = longLat.split(",")
                 val location = Location("gps").apply {
                     // The string is stored as "longitude,latitude", so index 1 is the latitude and
                     // index 0 the longitude. For example, "51.40,35.72" gives latitude 35.72 and
                     // longitude 51.40.
-                    latitude = ll[1].toDouble()
-                    longitude = ll[0].toDouble()
+                    latitude = longLatParts[1].toDouble()
+                    longitude = longLatParts[0].toDouble()
                 }
                 setCamera(location)
             }

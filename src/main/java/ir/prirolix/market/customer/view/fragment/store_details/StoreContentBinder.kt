@@ -80,9 +80,9 @@ internal class StoreContentBinder(
             // Preparation time defaults to 20 and is shown as a ten-minute window, so 20 becomes
             // "20-30" in localized digits.
             val preparationTime = (data.first.first?.preparationTime ?: 20L)
-            val prTime = "$preparationTime-${preparationTime + 10}".toLang(fragment.requireContext())
+            val preparationWindow = "$preparationTime-${preparationTime + 10}".toLang(fragment.requireContext())
             tvDelivery.text =
-                "${fragment.getString(R.string.delivery_in)} $prTime ${fragment.getString(R.string.min)}"
+                "${fragment.getString(R.string.delivery_in)} $preparationWindow ${fragment.getString(R.string.min)}"
 
 
             // Both price labels are shown only after their text has been set above.

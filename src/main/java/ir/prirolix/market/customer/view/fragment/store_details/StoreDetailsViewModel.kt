@@ -70,13 +70,13 @@ class StoreDetailsViewModel @Inject constructor(
             productsState,
             addresses,
         ) {
-            s: Store?,
-            c: List<CategoryDetailsDto>,
-            ca: List<Cart>,
-            p: ModelState<List<ProductResponseDto>>,
-            a: List<Address> ->
+            store: Store?,
+            categories: List<CategoryDetailsDto>,
+            carts: List<Cart>,
+            products: ModelState<List<ProductResponseDto>>,
+            addresses: List<Address> ->
 
-            Triple(Triple(s, c, ca), p, a)
+            Triple(Triple(store, categories, carts), products, addresses)
         }
 
     val data: LiveData<Triple<Triple<Store?, List<CategoryDetailsDto>, List<Cart>>, ModelState<List<ProductResponseDto>>, List<Address>>> =

@@ -256,8 +256,8 @@ class VerifyFragment : Hilt_VerifyFragment(), SMSBroadcastReceiver.OTPReceiveLis
 
     // Tints the SMS icon according to the code field's focus
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
-        val iconRes = if (hasFocus) R.color.colorPrimary else R.color.softGray
-        setImageViewTint(binding.textsms, iconRes)
+        val tintColor = if (hasFocus) R.color.colorPrimary else R.color.softGray
+        setImageViewTint(binding.textsms, tintColor)
     }
 
     private fun generateOTP(otpType: OtpType) {

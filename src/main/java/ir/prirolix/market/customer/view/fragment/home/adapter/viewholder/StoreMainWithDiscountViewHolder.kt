@@ -68,7 +68,7 @@ class StoreMainWithDiscountViewHolder(
             val blur = BlurHashDecoder.decode(hashBanner, 20, 12)
             val endTime = SystemClock.elapsedRealtime()
             val storeName = it.storeName?.toLang(context)
-            val tempRate = it.rate?.let { rate ->
+            val rateText = it.rate?.let { rate ->
                 if (rate != 0.0f)
                     // One decimal place, so 4.56 shows as "4.6" before toLang. A rate of zero or
                     // null shows the "new" label instead.
@@ -76,7 +76,7 @@ class StoreMainWithDiscountViewHolder(
                 else context.getString(R.string._new)
             } ?: context.getString(R.string._new)
             // Map the 0..10 rating onto its icon; no rating uses the middle icon
-            val tempRateDrawable = when (it.rate ?: 0.0f) {
+            val rateDrawable = when (it.rate ?: 0.0f) {
                 // Zero is matched before the ranges, so an unrated store gets the middle icon, not
                 // the lowest. Ranges are inclusive and the first match wins, so 2.0 maps to
                 // ic_rate_1. Negative values and values above 10 also fall back to the middle
@@ -104,8 +104,8 @@ class StoreMainWithDiscountViewHolder(
                 request.into(binding.imgStore)
                 binding.tvStoreName.text = storeName
                 binding.tvStoreDescription.text = it.shortDescription ?: ""
-                binding.tvRate.text = tempRate
-                binding.imgRate.setImageDrawable(ContextCompat.getDrawable(context, tempRateDrawable))
+                binding.tvRate.text = rateText
+                binding.imgRate.setImageDrawable(ContextCompat.getDrawable(context, rateDrawable))
 
                 // Shipping cost sentinels: 0 (or null) is free, -1 is local pickup and -2 is
                 // unknown. Any other value is shown as a price with dividers.

@@ -130,10 +130,10 @@ class OrderHistoryPickedUpViewHolder(
         }
 
         // Courier details show only for standard shipping.
-        val isVisible = item.shippingType == ShippingType.SHIPPING && item.shippingMethod == ShippingMethod.STANDARD_SHIPPING
+        val isStandardShipping = item.shippingType == ShippingType.SHIPPING && item.shippingMethod == ShippingMethod.STANDARD_SHIPPING
 
-        binding.sep2.isVisible = isVisible
-        binding.csrCourier.isVisible = isVisible
+        binding.sep2.isVisible = isStandardShipping
+        binding.csrCourier.isVisible = isStandardShipping
 
         binding.btnTracking.setOnClickListener {
             listener.onNavigateClicked(position, item)
