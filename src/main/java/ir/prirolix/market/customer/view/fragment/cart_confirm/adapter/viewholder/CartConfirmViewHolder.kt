@@ -31,14 +31,14 @@ class CartConfirmViewHolder(
             cartConfirmProductListener: CartConfirmProductAdapter.CartConfirmProductListener
         ): CartConfirmViewHolder {
             // attachToRoot is false because RecyclerView attaches the item view itself.
-            val view =
+            val binding =
                 ItemProductCartBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
             // The parent's context is kept for toLang and toman formatting in bind.
-            return CartConfirmViewHolder(view, cartConfirmProductListener, parent.context)
+            return CartConfirmViewHolder(binding, cartConfirmProductListener, parent.context)
         }
     }
 

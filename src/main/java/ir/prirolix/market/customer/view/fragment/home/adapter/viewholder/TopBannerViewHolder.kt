@@ -61,12 +61,12 @@ class TopBannerViewHolder(
 
             // attachToParent is false because RecyclerView adds the item view to the parent
             // itself.
-            val view = ItemTopBannerBinding.inflate(
+            val binding = ItemTopBannerBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
-            return TopBannerViewHolder(view, parent.context)
+            return TopBannerViewHolder(binding, parent.context)
         }
     }
 }

@@ -35,8 +35,8 @@ class OrderHistoryNotConfirmedViewHolder(
 
     companion object {
         fun create(parent: ViewGroup, listener: OrderAdapter.OrderHistoryListener): OrderHistoryNotConfirmedViewHolder {
-            val view = ItemOrderHistoryNotConfirmedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return OrderHistoryNotConfirmedViewHolder(view, listener, parent.context)
+            val binding = ItemOrderHistoryNotConfirmedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return OrderHistoryNotConfirmedViewHolder(binding, listener, parent.context)
         }
     }
 

@@ -160,7 +160,7 @@ class OrderHistoryPickedUpViewHolder(
     companion object {
         fun create(parent: ViewGroup, listener: OrderAdapter.OrderHistoryListener): OrderHistoryPickedUpViewHolder {
             // attachToRoot is false because RecyclerView adds the row itself.
-            val view: ItemOrderHistoryPickedUpBinding = ItemOrderHistoryPickedUpBinding.inflate(
+            val binding: ItemOrderHistoryPickedUpBinding = ItemOrderHistoryPickedUpBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
@@ -168,7 +168,7 @@ class OrderHistoryPickedUpViewHolder(
 
             val context = parent.context
 
-            return OrderHistoryPickedUpViewHolder(view, listener, context)
+            return OrderHistoryPickedUpViewHolder(binding, listener, context)
         }
     }
 }

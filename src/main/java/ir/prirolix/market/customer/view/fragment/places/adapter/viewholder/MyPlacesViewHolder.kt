@@ -72,9 +72,9 @@ class MyPlacesViewHolder(
 
     companion object {
         fun create(parent: ViewGroup, myPlacesListener: MyPlacesAdapter.MyPlacesListener): MyPlacesViewHolder {
-            val view =
+            val binding =
                 ItemAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return MyPlacesViewHolder(view, myPlacesListener, parent.context)
+            return MyPlacesViewHolder(binding, myPlacesListener, parent.context)
         }
     }
 }

@@ -92,18 +92,18 @@ class ProductViewHolder(
 
     companion object {
         fun create(parent: ViewGroup, productListener: SearchProductAdapter.ProductListener): ProductViewHolder {
-            val view = ItemProductBinding.inflate(
+            val binding = ItemProductBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
             // Each item takes half of the screen width minus the margin
-            val layoutParams  = view.root.layoutParams
+            val layoutParams  = binding.root.layoutParams
             // Example: a 1080px-wide display where dpToPx(16) is 48px gives (1080 - 48) / 2 =
             // 516px per item.
             layoutParams.width = ((DisplayUtils.getDisplayDimens(parent.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).x - DisplayUtils.dpToPx(16)) / 2.0).toInt()
-            view.root.layoutParams = layoutParams
-            return ProductViewHolder(view, productListener, parent.context)
+            binding.root.layoutParams = layoutParams
+            return ProductViewHolder(binding, productListener, parent.context)
         }
     }
 

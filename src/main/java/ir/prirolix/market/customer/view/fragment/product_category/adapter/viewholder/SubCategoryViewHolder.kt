@@ -28,12 +28,12 @@ class SubCategoryViewHolder(
             parent: ViewGroup,
             listener: SubCategoryAdapter.SubCategoryListener
         ): SubCategoryViewHolder {
-            val view = ItemSubCategoryBinding.inflate(
+            val binding = ItemSubCategoryBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
-            return SubCategoryViewHolder(view, listener)
+            return SubCategoryViewHolder(binding, listener)
         }
     }
 

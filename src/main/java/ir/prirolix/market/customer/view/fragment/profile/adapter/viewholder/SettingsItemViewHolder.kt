@@ -24,9 +24,9 @@ class SettingsItemViewHolder(private val binding: ItemSettingsBinding, private v
                    dividerDrawable: Int): SettingsItemViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             // Not attached here because RecyclerView attaches the view itself.
-            val view = ItemSettingsBinding.inflate(inflater, parent, false)
+            val binding = ItemSettingsBinding.inflate(inflater, parent, false)
 
-            return SettingsItemViewHolder(view, callback, dividerDrawable, parent.context)
+            return SettingsItemViewHolder(binding, callback, dividerDrawable, parent.context)
         }
     }
 

@@ -14,12 +14,12 @@ class MenuSelectedViewHolder(
     companion object {
         fun create(parent: ViewGroup, listener: MenuAdapter.MenuListener): MenuSelectedViewHolder {
             // attachToParent is false because RecyclerView adds the item view itself.
-            val view = ItemMenuHorizontalSelectedBinding.inflate(
+            val binding = ItemMenuHorizontalSelectedBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
-            return MenuSelectedViewHolder(view, listener)
+            return MenuSelectedViewHolder(binding, listener)
         }
     }
 

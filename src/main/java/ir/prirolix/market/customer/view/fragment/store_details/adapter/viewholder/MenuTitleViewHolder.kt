@@ -12,12 +12,12 @@ class MenuTitleViewHolder(
     companion object {
         fun create(parent: ViewGroup): MenuTitleViewHolder {
             // attachToParent is false because RecyclerView adds the item view itself.
-            val view = ItemMenuTitleBinding.inflate(
+            val binding = ItemMenuTitleBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
-            return MenuTitleViewHolder(view)
+            return MenuTitleViewHolder(binding)
         }
     }
 

@@ -14,12 +14,12 @@ class MenuUnSelectedViewHolder(
     companion object {
         fun create(parent: ViewGroup, listener: MenuAdapter.MenuListener): MenuUnSelectedViewHolder {
             // attachToParent is false because RecyclerView adds the item view itself.
-            val view = ItemMenuHorizontalUnselectedBinding.inflate(
+            val binding = ItemMenuHorizontalUnselectedBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
-            return MenuUnSelectedViewHolder(view, listener)
+            return MenuUnSelectedViewHolder(binding, listener)
         }
     }
 
