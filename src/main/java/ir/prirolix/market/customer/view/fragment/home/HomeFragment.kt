@@ -268,9 +268,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, StoreMainAdapter
                         StoreType.CATERING,
                         StoreType.COFFEE_SHOP,
                         StoreType.FAST_FOOD)
-                        .foldIndexed("") { index: Int, acc: String?, i: StoreType ->
-                            if (index == 0) i.name
-                            else acc + "," + i.name
+                        .foldIndexed("") { index: Int, acc: String?, storeType: StoreType ->
+                            if (index == 0) storeType.name
+                            else acc + "," + storeType.name
                         },
                     null,
                     null,
@@ -287,9 +287,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, StoreMainAdapter
                         StoreType.CATERING,
                         StoreType.COFFEE_SHOP,
                         StoreType.FAST_FOOD)
-                        .foldIndexed("") { index: Int, acc: String?, i: StoreType ->
-                            if (index == 0) i.name
-                            else acc + "," + i.name
+                        .foldIndexed("") { index: Int, acc: String?, storeType: StoreType ->
+                            if (index == 0) storeType.name
+                            else acc + "," + storeType.name
                         },
                     null,
                     null,
@@ -305,9 +305,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, StoreMainAdapter
                         StoreType.CATERING,
                         StoreType.COFFEE_SHOP,
                         StoreType.FAST_FOOD)
-                        .foldIndexed("") { index: Int, acc: String?, i: StoreType ->
-                            if (index == 0) i.name
-                            else acc + "," + i.name
+                        .foldIndexed("") { index: Int, acc: String?, storeType: StoreType ->
+                            if (index == 0) storeType.name
+                            else acc + "," + storeType.name
                         },
                     "true",
                     null,
@@ -343,9 +343,9 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, StoreMainAdapter
                 StoreType.CATERING,
                 StoreType.COFFEE_SHOP,
                 StoreType.FAST_FOOD)
-                .foldIndexed("") { index: Int, acc: String?, i: StoreType ->
-                    if (index == 0) i.name
-                    else acc + "," + i.name
+                .foldIndexed("") { index: Int, acc: String?, storeType: StoreType ->
+                    if (index == 0) storeType.name
+                    else acc + "," + storeType.name
                 },
             null,
             null,

@@ -212,7 +212,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
                     // A quantity of 0 is priced as one item. For example, price 120000, discount
                     // 20000 and two toppings at 5000 give (100000 + 10000) × 1 = 110000, and a
                     // quantity of 3 gives 330000.
-                    val shouldBuy = if (quantity == 0) 1L else quantity.toLong()
+                    val unitCount = if (quantity == 0) 1L else quantity.toLong()
                     val priceOfProduct =
                         (productVariant?.price ?: 0) - (productVariant?.discount ?: 0)
                     // Toppings are summed as price × selected quantity over every category. A null
@@ -225,7 +225,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(),
                             } ?: 0
                         }
                             ?: 0
-                    val priceToPaid = shouldBuy * (priceOfProduct + priceOfToppings)
+                    val priceToPaid = unitCount * (priceOfProduct + priceOfToppings)
                     binding.layoutAddProduct.tvProductNum.text = quantity.toString().toFarsi()
                     binding.tvPriceToAdd.text = PriceUtil.setPriceDivider(priceToPaid)
                         .toLang(requireContext())

@@ -51,7 +51,7 @@ class ProductDetailsViewModel @Inject constructor(
     val event = eventChannel.receiveAsFlow()
 
     init {
-        val toppingCategoriesSelectCount = productVariant.value?.toppingCategories?.map {
+        val initialToppingCategories = productVariant.value?.toppingCategories?.map {
             val count = it.toppings?.sumOf { topping -> topping.quantity ?: 0 } ?: 0
             // A single-choice category with nothing selected has its first topping preselected;
             // other categories get maxToppingCount = category max minus the current total, e.g. 4
@@ -73,7 +73,7 @@ class ProductDetailsViewModel @Inject constructor(
         }
         productVariant.value =
             productVariant.value?.copy(
-                toppingCategories = toppingCategoriesSelectCount
+                toppingCategories = initialToppingCategories
             )
         observeCart()
     }

@@ -236,17 +236,17 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                         LocalTime.of(start.first().toInt(), start.last().toInt())..
                                 LocalTime.of(end.first().toInt(), end.last().toInt())
                     }.sortedBy { it.start }
-                    val calendarNow = LocalTime.now()
-                    val inWorkingHours = calendarNow.inRange(workingHours)
+                    val now = LocalTime.now()
+                    val inWorkingHours = now.inRange(workingHours)
                     // When open, the closing time shown comes from the first frame that contains
                     // the current time.
                     if (inWorkingHours.any { it }) {
-                        val index = inWorkingHours.indexOfFirst { it }
+                        val openFrameIndex = inWorkingHours.indexOfFirst { it }
                         val sortedFrames = timeFrames.sortedBy { frame ->
                             frame.start.split(":").let { LocalTime.of(it.first().toInt(), it.last().toInt()) }
                         }
                         binding.tvTime.text =
-                            getString(R.string.open_closes_at, sortedFrames[index].end.toFarsi())
+                            getString(R.string.open_closes_at, sortedFrames[openFrameIndex].end.toFarsi())
                         enabled()
                     } else if (inWorkingHours.none { it }) {
                         // When outside every frame, the nearest upcoming frame's start is shown,

@@ -21,10 +21,10 @@ class SearchAllProductAdapter(private val listener: ProductMenuAdapter.ProductMe
         val item = getItem(position)
         // The cast holds only because onCreateViewHolder always returns
         // ProductFullWidthViewHolder.
-        val menu = (holder as ProductFullWidthViewHolder)
+        val productHolder = (holder as ProductFullWidthViewHolder)
 
         // A null item, such as a paging placeholder, throws here.
-        menu.bind(item!!)
+        productHolder.bind(item!!)
     }
 
     override fun onCreateViewHolder(

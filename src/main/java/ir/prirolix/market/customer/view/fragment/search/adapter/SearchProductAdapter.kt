@@ -20,12 +20,12 @@ class SearchProductAdapter(private val listener: ProductMenuAdapter.ProductMenuL
 
         // The cast holds only because onCreateViewHolder always returns
         // ProductFullWidthViewHolder.
-        val menu = (holder as ProductFullWidthViewHolder)
+        val productHolder = (holder as ProductFullWidthViewHolder)
 
         val item = getItem(position)
         // A null item, such as a paging placeholder, throws here.
         val dataItem: ProductVariantDto = item!!
-        menu.bind(dataItem)
+        productHolder.bind(dataItem)
     }
 
     override fun onCreateViewHolder(

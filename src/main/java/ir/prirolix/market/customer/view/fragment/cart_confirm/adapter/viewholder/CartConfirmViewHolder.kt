@@ -49,8 +49,8 @@ class CartConfirmViewHolder(
         binding.tvProductToppings.text = item.toppings
             .orEmpty()
             .filter { (it.quantity ?: 0) > 0 }
-            .fold("") { accumulator: String, item: ToppingComplete ->
-                val mapperText = item.run {
+            .fold("") { accumulator: String, topping: ToppingComplete ->
+                val mapperText = topping.run {
                     "$quantity  x  $toppingName"
                 }
 
