@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.view.fragment.store_details
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -189,12 +188,10 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
             // Falls back to the near-me label when no address is marked default.
             binding.tvDeliveryAddress.text =
                 data.third.find { it.defaultAddress == true }?.name ?: getString(R.string.near_me)
-            SystemClock.elapsedRealtime()
             val bitmapImg = BlurHashDecoder.decode(
                 data.first.first?.banner?.hash ?: "",
                 20, 12
             )
-            SystemClock.elapsedRealtime()
             val imageUrl = "https://files.shop.example/${data.first.first?.banner?.name}"
             // A rate of 0 or null both show the new-store label; otherwise it is shown with one
             // decimal, e.g. 4.0 becomes "4.0" before toLang.
@@ -267,15 +264,6 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
             val storeId = viewModel.storeId
             val purchaseCount = data.first.third.countWithStoreId(storeId ?: "")
             val totalPrice = data.first.third.price(viewModel.storeId ?: "")
-            val cartTotalPrice = data.first.third
-                .filter { it.storeId == (viewModel.storeId ?: "") }
-                .map { cart ->
-                    cart.quantity * ((cart.price ?: 0L) - (cart.discount ?: 0L) +
-                            (cart.toppings ?: emptyList()).fold(0L) { acc, topping ->
-                                acc + (topping.quantity ?: 0).toLong() * (topping.toppingPrice ?: 0L)
-                            })
-                }
-                .fold(0L) { acc, price -> acc + price }
 
             // The order bar only shows when this store has at least one item in the cart.
             layoutSubmitOrderIsVisible = purchaseCount > 0

@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.view.fragment.bookmark.adapter.viewholder
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -51,11 +50,9 @@ class BookmarkViewHolder(
             bindJob = CoroutineScope(Dispatchers.Default).launch {
                 val blurHash = it.banner?.hash ?: ""
                 var bitmap: Bitmap? = null
-                val start = SystemClock.elapsedRealtime()
                 // The decoded 20x12 bitmap is only a blurred thumbnail that Glide shows until the
                 // full banner loads, so a tiny size is enough.
                 bitmap =  BlurHashDecoder.decode(blurHash, 20, 12)
-                val duration = SystemClock.elapsedRealtime() - start
                 val name = it.name.toLang(context)
                 val desc = it.shortDescription.toLang(context)
                 // Glide and view updates must run on the main thread, so binding happens only

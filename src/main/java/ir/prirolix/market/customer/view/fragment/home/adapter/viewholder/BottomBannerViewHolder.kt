@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -42,11 +41,9 @@ class BottomBannerViewHolder(private val binding: ItemBottomBannerBinding, priva
         job?.cancel()
         job = CoroutineScope(Dispatchers.Default).launch {
             var bitmap: Bitmap?
-            SystemClock.elapsedRealtime()
             // Decoded at only 20x12 pixels, which is enough for a blurred placeholder that Glide
             // stretches over the banner.
             bitmap = BlurHashDecoder.decode(item.hash ?: "", 20, 12)
-            SystemClock.elapsedRealtime()
             // Glide's into() must run on the main thread, so the request is posted back after the
             // background decode.
             withContext(Dispatchers.Main) {

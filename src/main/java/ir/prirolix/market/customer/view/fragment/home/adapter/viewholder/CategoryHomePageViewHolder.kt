@@ -16,7 +16,6 @@ import ir.prirolix.market.customer.ext.toLang
 import ir.prirolix.market.customer.util.BlurHashDecoder
 import ir.prirolix.market.customer.view.fragment.home.adapter.CategoryHomePageAdapter
 
-import android.os.SystemClock
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +55,7 @@ class CategoryHomePageViewHolder(
                 var categoryName: String? = null
                 var numberOfRestaurants: String? = null
 
-                // Timing readings around the decode are taken but not used
-                SystemClock.elapsedRealtime()
                 val bitmap = BlurHashDecoder.decode(blurHash, 20, 12)
-                SystemClock.elapsedRealtime()
 
                 categoryName =
                     item.name?.toLang(context!!)

@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.view.fragment.home.adapter.viewholder
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,10 +66,8 @@ class StoreMainViewHolder(
             // the nested Main launch below.
             bindJob = CoroutineScope(Dispatchers.Default).launch {
                 // The blurred banner is decoded off the main thread and used as a thumbnail
-                SystemClock.elapsedRealtime()
                 val hash = item.banner?.hash ?: ""
                 val blurredBitmap = BlurHashDecoder.decode(hash, 20, 12)
-                SystemClock.elapsedRealtime()
                 val storeNameText = item.storeName?.toLang(context)
                 // A null or zero rate shows the "new" label. Otherwise the rate gets one decimal
                 // before toLang, so 7.46 becomes "7.5".

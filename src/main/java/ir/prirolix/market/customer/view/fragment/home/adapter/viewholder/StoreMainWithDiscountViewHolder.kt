@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.view.fragment.home.adapter.viewholder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,13 +59,11 @@ class StoreMainWithDiscountViewHolder(
         } ?: R.drawable.ic_price_2
         val generation = ++bindGeneration
         CoroutineScope(Dispatchers.Default).launch {
-            val currentTime = SystemClock.elapsedRealtime()
             val hashBanner = it.banner?.hash ?: ""
             // Builds a 20x12 placeholder from the banner's blur hash, using an empty hash when
             // there is no banner. It is decoded on Dispatchers.Default to keep it off the main
             // thread.
             val blur = BlurHashDecoder.decode(hashBanner, 20, 12)
-            val endTime = SystemClock.elapsedRealtime()
             val storeName = it.storeName?.toLang(context)
             val rateText = it.rate?.let { rate ->
                 if (rate != 0.0f)

@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.view.fragment.home.adapter.viewholder
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,13 +57,11 @@ class StoreViewHolder(private val binding: ItemStoreBinding, val storeListener: 
             bindJob?.cancel()
             bindJob = CoroutineScope(Dispatchers.Default).launch {
 
-                SystemClock.elapsedRealtime()
 
                 // A missing banner hash decodes an empty string. The 20x12 result is only used as
                 // the blurred thumbnail shown while the banner loads.
                 val bitmap = BlurHashDecoder.decode(item.banner?.hash ?: "", 20, 12)
 
-                SystemClock.elapsedRealtime()
 
                 val name = item.storeName?.let { it.toLang(context) }
                 val desc = item.shortDescription?.let { it.toLang(context) }

@@ -2,7 +2,6 @@ package ir.prirolix.market.customer.view.fragment.home.adapter.viewholder
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -29,12 +28,10 @@ class TopBannerViewHolder(
         // Decode the blur hash off the main thread, then show it as the thumbnail while the banner loads
         job?.cancel()
         job = CoroutineScope(Dispatchers.Default).launch {
-            SystemClock.elapsedRealtime()
             // A null hash is passed on as an empty string, so the placeholder step still runs for
             // every item.
             val bitmap = BlurHashDecoder.decode(item.hash ?: "", 20, 12)
 
-            SystemClock.elapsedRealtime()
 
             // Glide requests and access to the banner view belong on the main thread, so loading
             // switches back there.

@@ -3,7 +3,6 @@ package ir.prirolix.market.customer.view.fragment.store_details.adapter.viewhold
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,11 +49,9 @@ class ProductFullWidthViewHolder(
         item?.let { product ->
 
 
-            var startTime = SystemClock.elapsedRealtime()
             // A tiny 20×12 preview from the blur hash, passed to thumbnail() below so it shows
             // until the full image loads.
             val image = BlurHashDecoder.decode(product.thumbnail?.hash ?: "", 20, 12 )
-            var endTime = SystemClock.elapsedRealtime()
 
             // A null inStock counts as in stock.
             val isOutOfStock = !(product.inStock ?: true)

@@ -8,8 +8,6 @@ import ir.prirolix.market.customer.R
 import ir.prirolix.market.customer.data.api.response.StoreResponse
 import ir.prirolix.market.customer.databinding.ItemStoreInfoBinding
 import ir.prirolix.market.customer.ext.toLang
-import java.util.Calendar
-import java.util.Date
 
 class StoreDetailsViewHolder(
     private val binding: ItemStoreInfoBinding,
@@ -35,9 +33,6 @@ class StoreDetailsViewHolder(
                 "%.1f",
                 store.rate
             ).toLang(context) else context.getString(R.string._new)
-            val now = Calendar.getInstance().apply {
-                time = Date()
-            }
             binding.tvStoreName.text = store.storeName
             binding.tvStoreDescription.text = store.shortDescription
             binding.tvRate.text = rate
