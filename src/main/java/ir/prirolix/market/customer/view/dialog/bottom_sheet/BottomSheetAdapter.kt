@@ -24,8 +24,8 @@ class BottomSheetAdapter(private val callback: Event) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> BottomSheetViewHolder.create(parent, callback)
-            2 -> BottomSheetRadioViewHolder.create(parent, callback)
+            Option.SIMPLE_TYPE -> BottomSheetViewHolder.create(parent, callback)
+            Option.RADIO_TYPE -> BottomSheetRadioViewHolder.create(parent, callback)
             else -> throw Exception("Type not available")
         }
     }
@@ -33,9 +33,9 @@ class BottomSheetAdapter(private val callback: Event) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            0 ->
+            Option.SIMPLE_TYPE ->
                 (holder as BottomSheetViewHolder).bind(getItem(position))
-            2 ->
+            Option.RADIO_TYPE ->
                 (holder as BottomSheetRadioViewHolder).bind(getItem(position))
             else -> throw Exception("Type not available")
         }

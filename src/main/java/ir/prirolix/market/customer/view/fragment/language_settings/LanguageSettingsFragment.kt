@@ -69,7 +69,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(), OptionAdapter.
         val options = languageList.mapIndexed { index, title ->
             Option(
                 title,
-                2,
+                Option.RADIO_TYPE,
                 title,
                 titleColor = R.color.primaryDark,
                 subtitle = languageListDesc[index],

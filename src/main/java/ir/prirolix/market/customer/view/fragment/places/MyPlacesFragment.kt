@@ -339,7 +339,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
         options = arrayListOf(
             Option(
                 "TAG_EDIT_ADDRESS",
-                0,
+                Option.SIMPLE_TYPE,
                 getString(R.string.edit_address),
                 titleColor = R.color.softGray,
                 drawable = R.drawable.ic_edit,
@@ -347,7 +347,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
             ),
             Option(
                 "TAG_DELETE_PRODUCT",
-                0,
+                Option.SIMPLE_TYPE,
                 getString(R.string.delete_address),
                 titleColor = R.color.softGray,
                 drawable = R.drawable.ic_delete,

@@ -147,54 +147,54 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
      */
     fun initOptionList(user: User?) {
         val optionMyAddress = Option(
-            "TAG_MY_ADDRESS", 0, getString(R.string.my_address), null, null,
+            "TAG_MY_ADDRESS", Option.SIMPLE_TYPE, getString(R.string.my_address), null, null,
             R.color.primaryDark, null, null, R.drawable.ic_add_location,
             R.color.colorPrimary
         )
         val optionComments = Option(
-            "TAG_COMMENTS", 0, getString(R.string.comments), null, null,
+            "TAG_COMMENTS", Option.SIMPLE_TYPE, getString(R.string.comments), null, null,
             R.color.primaryDark, null, null, R.drawable.ic_outline_comment,
             R.color.colorPrimary
         )
         val optionTransactions = Option(
-            "TAG_TRANSACTIONS", 0, getString(R.string.transactions), null, null,
+            "TAG_TRANSACTIONS", Option.SIMPLE_TYPE, getString(R.string.transactions), null, null,
             R.color.primaryDark, null, null, R.drawable.ic_money, R.color.colorPrimary
         )
         val optionBookmark = Option(
-            "TAG_BOOKMARK", 0, getString(R.string.bookmark), null, null,
+            "TAG_BOOKMARK", Option.SIMPLE_TYPE, getString(R.string.bookmark), null, null,
             R.color.primaryDark, null, null, R.drawable.ic_bookmark,
             R.color.colorPrimary
         )
         val optionLanguage = Option(
-            "TAG_LANGUAGE", 0, getString(R.string.language), null, null,
+            "TAG_LANGUAGE", Option.SIMPLE_TYPE, getString(R.string.language), null, null,
             R.color.primaryDark, null, null, R.drawable.ic_language,
             R.color.colorPrimary
         )
 
         val optionCallSupport = Option(
-            "TAG_CALL_SUPPORT", 0, getString(R.string.call_support),
+            "TAG_CALL_SUPPORT", Option.SIMPLE_TYPE, getString(R.string.call_support),
             null, null, R.color.primaryDark, null, null,
             R.drawable.ic_support, R.color.colorPrimary
         )
 
         val optionAskQuestions = Option(
-            "TAG_ASK_QUESTION", 0, getString(R.string.ask_questions),
+            "TAG_ASK_QUESTION", Option.SIMPLE_TYPE, getString(R.string.ask_questions),
             null, null, R.color.primaryDark, null, null,
             R.drawable.ic_question, R.color.colorPrimary
         )
         val optionFaq = Option(
-            "TAG_FAQ", 0, getString(R.string.faq),
+            "TAG_FAQ", Option.SIMPLE_TYPE, getString(R.string.faq),
             null, null, R.color.primaryDark, null, null,
             R.drawable.ic_question_answer, R.color.colorPrimary
         )
         val optionTermsOfServices = Option(
-            "TAG_TERMS_OF_SERVICES", 0, getString(R.string.terms_of_service),
+            "TAG_TERMS_OF_SERVICES", Option.SIMPLE_TYPE, getString(R.string.terms_of_service),
             null, null, R.color.primaryDark, null, null,
             R.drawable.ic_privacy_tip, R.color.colorPrimary
         )
 
         val optionPrivacyPolicy = Option(
-            "TAG_PRIVACY_POLICY", 0, getString(R.string.privacy_policy),
+            "TAG_PRIVACY_POLICY", Option.SIMPLE_TYPE, getString(R.string.privacy_policy),
             null, null, R.color.primaryDark, null, null,
             R.drawable.ic_privacy_tip, R.color.colorPrimary
         )
@@ -211,12 +211,12 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
         val settingsInfo = SettingsItem(true, null, false, null)
         user?.let {
             val optionNickname = Option(
-                "TAG_NAME", 0, "${it.firstname} ${it.lastname}", null, null,
+                "TAG_NAME", Option.SIMPLE_TYPE, "${it.firstname} ${it.lastname}", null, null,
                 R.color.primaryDark, getString(R.string.name),
                 R.color.softGray, R.drawable.ic_account, R.color.colorPrimary
             )
             val optionBalance = Option(
-                "TAG_BALANCE", 0, "${
+                "TAG_BALANCE", Option.SIMPLE_TYPE, "${
                     PriceUtil.setPriceDivider(it.balance ?: 0)
                         .toLang(requireContext())
                 } ${getString(R.string.toman)}",
@@ -225,7 +225,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
                 R.color.softGray, R.drawable.ic_dolor, R.color.colorPrimary
             )
             val optionMobile = Option(
-                "TAG_Mobile", 0, it.mobile?.replace("+98", "0")
+                "TAG_Mobile", Option.SIMPLE_TYPE, it.mobile?.replace("+98", "0")
                     ?.toLang(requireContext()) ?: "",
                 null, null,
                 R.color.primaryDark, getString(R.string.user_mobile),
@@ -234,7 +234,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
             )
             // Both a null and an empty email show the "none" text.
             val optionEmail = Option(
-                "TAG_EMAIL", 0, it.email?.let { email ->
+                "TAG_EMAIL", Option.SIMPLE_TYPE, it.email?.let { email ->
                     email.ifEmpty {
                         getString(R.string.none)
                     }
@@ -245,14 +245,14 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
                 R.color.colorPrimary
             )
             val optionBirthDate = Option(
-                "TAG_BIRTH_DATE", 0, it.birthDate?.toDate(requireContext())
+                "TAG_BIRTH_DATE", Option.SIMPLE_TYPE, it.birthDate?.toDate(requireContext())
                     ?: getString(R.string.none),
                 null, null,
                 R.color.primaryDark, getString(R.string.birth_date),
                 R.color.softGray, R.drawable.ic_cake, R.color.colorPrimary
             )
             val optionGender = Option(
-                "TAG_GENDER", 0, it.gender?.let { gender ->
+                "TAG_GENDER", Option.SIMPLE_TYPE, it.gender?.let { gender ->
                     if (gender.isEmpty()) getString(R.string.none)
                     else if (gender == GenderType.MALE.name) getString(R.string.male)
                     else getString(R.string.female)
@@ -264,7 +264,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
 
             // Null or empty referral codes both show "none".
             val optionInvitationCode = Option(
-                "TAG_INVITATION_CODE", 0, it.referralCode?.let { referralCode ->
+                "TAG_INVITATION_CODE", Option.SIMPLE_TYPE, it.referralCode?.let { referralCode ->
                     referralCode.ifEmpty {
                         getString(R.string.none)
                     }
@@ -297,7 +297,7 @@ class ProfileFragment : Hilt_ProfileFragment(), OptionAdapter.OptionEventListene
             )
         } ?: run {
             val optionLogIn = Option(
-                "TAG_LOGIN", 0, getString(R.string.login_register), null, null,
+                "TAG_LOGIN", Option.SIMPLE_TYPE, getString(R.string.login_register), null, null,
                 R.color.primaryDark, null, null, R.drawable.ic_person,
                 R.color.colorPrimary
             )

@@ -29,10 +29,10 @@ class OptionAdapter(val listener: OptionEventListener) : ListAdapter<Option,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> { OptionViewHolder.create(parent, listener) }
-            1 -> { OptionSwitchViewHolder.create(parent, listener) }
-            2 -> { OptionRadioViewHolder.create(parent, listener) }
-            3 -> { OptionButtonViewHolder.create(parent, listener) }
+            Option.SIMPLE_TYPE -> { OptionViewHolder.create(parent, listener) }
+            Option.SWITCH_TYPE -> { OptionSwitchViewHolder.create(parent, listener) }
+            Option.RADIO_TYPE -> { OptionRadioViewHolder.create(parent, listener) }
+            Option.BUTTON -> { OptionButtonViewHolder.create(parent, listener) }
             else -> throw Exception("Type not available")
         }
     }
@@ -41,10 +41,10 @@ class OptionAdapter(val listener: OptionEventListener) : ListAdapter<Option,
         // The casts hold because RecyclerView only binds a holder that onCreateViewHolder made for
         // the same view type.
         when (getItemViewType(position)) {
-            0 -> { (holder as OptionViewHolder).bind(getItem(position)) }
-            1 -> { (holder as OptionSwitchViewHolder).bind(getItem(position)) }
-            2 -> { (holder as OptionRadioViewHolder).bind(getItem(position)) }
-            3 -> { (holder as OptionButtonViewHolder).bind(getItem(position)) }
+            Option.SIMPLE_TYPE -> { (holder as OptionViewHolder).bind(getItem(position)) }
+            Option.SWITCH_TYPE -> { (holder as OptionSwitchViewHolder).bind(getItem(position)) }
+            Option.RADIO_TYPE -> { (holder as OptionRadioViewHolder).bind(getItem(position)) }
+            Option.BUTTON -> { (holder as OptionButtonViewHolder).bind(getItem(position)) }
             else -> throw Exception("Type not available")
         }
     }
