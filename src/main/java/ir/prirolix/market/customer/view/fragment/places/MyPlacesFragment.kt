@@ -207,7 +207,7 @@ class MyPlacesFragment : Hilt_MyPlacesFragment(), View.OnClickListener,
                     // by showing the user a dialog.
                     try {
                         // Show the dialog by calling startResolutionForResult().
-                        exception.startResolutionForResult(requireActivity(), 10001)
+                        exception.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
                     } catch (sendEx: IntentSender.SendIntentException) {
                         // Ignore the error.
                     }

@@ -43,6 +43,11 @@ import ir.prirolix.market.customer.view.activity.main.MainActivity
 import ir.prirolix.market.customer.view.activity.main.MainViewModel
 import timber.log.Timber
 
+/**
+ * Must differ from other request codes handled by the same screen.
+ */
+private const val REQUEST_CHECK_SETTINGS = 10001
+
 @AndroidEntryPoint
 class SetLocationFragment : Hilt_SetLocationFragment(), View.OnClickListener, OnMapReadyCallback {
 
@@ -167,7 +172,7 @@ class SetLocationFragment : Hilt_SetLocationFragment(), View.OnClickListener, On
                     try {
                         e.startResolutionForResult(
                             requireActivity(),
-                            10001
+                            REQUEST_CHECK_SETTINGS
                         )
                     } catch (sendEx: IntentSender.SendIntentException) {
                         // Ignore the error.
