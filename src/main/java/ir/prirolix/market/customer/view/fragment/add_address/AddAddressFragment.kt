@@ -89,9 +89,8 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
             viewModel.addAddressEvent.collectLatest {
                 when (it) {
                     is AddAddressEvent.Pop -> {
-                        val id = R.id.myPlacesFragment
                         // Pop back to the places list, keeping it on the stack.
-                        findNavController().popBackStack(id, false)
+                        findNavController().popBackStack(R.id.myPlacesFragment, false)
                     }
                     else -> {}
                 }
@@ -149,8 +148,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), View.OnClickListener, Text
                     viewModel.unDefaultAllAddresses().observe(viewLifecycleOwner) {
                         viewModel.replaceAddressLocal(address.copy(defaultAddress = true))
                             .observe(viewLifecycleOwner) {
-                                val id = R.id.myPlacesFragment
-                                findNavController().popBackStack(id, false)
+                                findNavController().popBackStack(R.id.myPlacesFragment, false)
                             }
                     }
                 }

@@ -80,7 +80,6 @@ constructor(
     // The block runs only once the LiveData has an active observer, then emits the single Long
     // from insertUser.
     fun insertUser(user: User): LiveData<Long?> = liveData(Dispatchers.IO) {
-        val result = userRepository.insertUser(user)
-        emit(result)
+        emit(userRepository.insertUser(user))
     }
 }

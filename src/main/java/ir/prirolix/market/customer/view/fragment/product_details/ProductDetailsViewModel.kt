@@ -328,7 +328,6 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     private fun getSelectedToppings() = productVariant.value?.toppingCategories?.map {
-        val toppings = it.toppings
-        it.copy(toppings = toppings)
+        it.copy(toppings = it.toppings)
     }
 }

@@ -204,8 +204,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                 else
                     getString(R.string._new)
             val calendar = Calendar.getInstance()
-            val date = Date()
-            calendar.time = date
+            calendar.time = Date()
             val days = data.first.first?.days
             // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so the remainder maps Saturday to 0,
             // Sunday to 1 and Friday to 6, and days is read as a Saturday-first week.
@@ -261,8 +260,7 @@ class StoreDetailsFragment : Hilt_StoreDetailsFragment(),
                 }
             }
 
-            val storeId = viewModel.storeId
-            val purchaseCount = data.first.third.countWithStoreId(storeId ?: "")
+            val purchaseCount = data.first.third.countWithStoreId(viewModel.storeId ?: "")
             val totalPrice = data.first.third.price(viewModel.storeId ?: "")
 
             // The order bar only shows when this store has at least one item in the cart.

@@ -22,10 +22,8 @@ class SearchProductAdapter(private val listener: ProductMenuAdapter.ProductMenuL
         // ProductFullWidthViewHolder.
         val productHolder = (holder as ProductFullWidthViewHolder)
 
-        val item = getItem(position)
         // A null item, such as a paging placeholder, throws here.
-        val dataItem: ProductVariantDto = item!!
-        productHolder.bind(dataItem)
+        productHolder.bind(getItem(position)!!)
     }
 
     override fun onCreateViewHolder(

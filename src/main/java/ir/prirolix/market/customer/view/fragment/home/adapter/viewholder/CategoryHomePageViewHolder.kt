@@ -58,12 +58,12 @@ class CategoryHomePageViewHolder(
                 val bitmap = BlurHashDecoder.decode(blurHash, 20, 12)
 
                 categoryName =
-                    item.name?.toLang(context!!)
+                    item.name?.toLang(context)
 
                 // The converted count, a space, then the localized label.
                 numberOfRestaurants = "${
-                    item.numberOfRestaurants.toString().toLang(context!!)
-                } ${context!!.getString(R.string.restaurant)}"
+                    item.numberOfRestaurants.toString().toLang(context)
+                } ${context.getString(R.string.restaurant)}"
 
                 // Glide and view updates must run on the main thread, so results are handed over
                 // here.
@@ -71,13 +71,13 @@ class CategoryHomePageViewHolder(
                     if (generation != bindGeneration) return@launch
                     // The bitmap decoded from the hash is the thumbnail, shown until the full
                     // remote image loads.
-                    Glide.with(context!!)
+                    Glide.with(context)
                         .load("https://production.cdn.example/${item.imageFile?.name}")
                         .thumbnail(
                             Glide.with(context)
                                 .load(
                                     BitmapDrawable(
-                                        context!!.getResources(),
+                                        context.getResources(),
                                         bitmap
                                     )
                                 )
