@@ -53,11 +53,11 @@ class ChargeViewModel @Inject constructor(
             // Every emission replaces the whole state. Loading clears an earlier error or
             // response, and an Error with no message is stored as an empty string.
             when (it) {
-                is ir.prirolix.market.customer.data.api.Resource.Error -> state.value =
+                is Resource.Error -> state.value =
                     ModelState(
                         error = it.message ?: ""
                     )
-                is ir.prirolix.market.customer.data.api.Resource.Loading -> state.value =
+                is Resource.Loading -> state.value =
                     ModelState(isLoading = true)
                 is Resource.Success -> {
                     // A Success must carry data. Null data throws here.
