@@ -15,5 +15,5 @@ data class CheckOrderRequest(
     @SerializedName("quantity")
     val quantity: Int,
     @SerializedName("purchasedToppingCategories")
-    val purchasedToppingCategories : PurchasedToppingCategoryRequest? = null,
+    val purchasedToppingCategories : List<PurchasedToppingCategoryRequest>? = null,
 )
