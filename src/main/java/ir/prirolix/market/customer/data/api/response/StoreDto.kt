@@ -85,7 +85,7 @@ fun StoreResponse.toStore(): Store {
                 PaymentMethod.PAY_DEPOSIT ->
                     R.string.pay_deposit
                 PaymentMethod.WALLET ->
-                    R.string.internet_payment_gateway
+                    R.string.wallet
             }
             PaymentMethodModel(
                 payment.name,
