@@ -26,7 +26,7 @@ class CategoryRepositoryImpl @Inject constructor(private val db: AppDatabase, pr
     override fun getCategoriesLocal(): Flow<List<Category>> = db.categoryDao.getCategories()
 
     override suspend fun insertCategoriesLocal(lstCategory: List<Category>?): LongArray =
-        db.categoryDao.insertCategories(lstCategory?.toTypedArray()!!)
+        db.categoryDao.insertCategories(lstCategory.orEmpty().toTypedArray())
 
     override suspend fun getSubCategoriesRemote(categoryId: String): Flow<Resource<List<Category>>> =
         apiRequest {
