@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface BookmarkRepository {
     suspend fun countStoreInBookmarks(storeId: String?): Int
 
-    fun getBookmarkWithStoreId(storeId: String) : Flow<Bookmark>
+    fun getBookmarkWithStoreId(storeId: String) : Flow<Bookmark?>
 
     suspend fun insert(bookmark: Bookmark): Long
 

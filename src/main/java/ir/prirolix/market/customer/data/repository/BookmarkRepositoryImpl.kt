@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class BookmarkRepositoryImpl @Inject constructor(private val api: Api, private val db: AppDatabase) : SafeApiRequest(), BookmarkRepository{
     override suspend fun countStoreInBookmarks(storeId: String?): Int = db.bookmarkDao.countStoreInBookmarks(storeId)
 
-    override fun getBookmarkWithStoreId(storeId: String): Flow<Bookmark> = db.bookmarkDao.getBookmarkWithStoreId(storeId)
+    override fun getBookmarkWithStoreId(storeId: String): Flow<Bookmark?> = db.bookmarkDao.getBookmarkWithStoreId(storeId)
 
     override suspend fun insert(bookmark: Bookmark): Long = db.bookmarkDao.insert(bookmark)
 

@@ -40,7 +40,7 @@ class StoreRepositoryImpl @Inject constructor(
         return apiRequest { api.changeBookmarkStore(storeId, status) }
     }
 
-    override fun findStoreByIdLocal(storeId: String): Flow<Store> {
+    override fun findStoreByIdLocal(storeId: String): Flow<Store?> {
         return db.storeDao.findStoreById(storeId)
     }
 

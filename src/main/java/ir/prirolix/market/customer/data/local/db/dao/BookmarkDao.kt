@@ -21,7 +21,7 @@ interface BookmarkDao {
     fun getAllBookmarks(): Flow<List<Bookmark>>
 
     @Query("SELECT * FROM bookmark_table WHERE storeId=:storeId")
-    fun getBookmarkWithStoreId(storeId:String): Flow<Bookmark>
+    fun getBookmarkWithStoreId(storeId:String): Flow<Bookmark?>
 
     /**
      * storeId is the primary key, so the result is only ever 0 or 1.

@@ -22,7 +22,7 @@ interface StoreDao {
     fun findAll(): Flow<List<Store>>
 
     @Query("SELECT * FROM store WHERE storeId=:storeId")
-    fun findStoreById(storeId: String): Flow<Store>
+    fun findStoreById(storeId: String): Flow<Store?>
 
     /**
      * No WHERE clause: every store row receives these lists.
