@@ -501,6 +501,11 @@ class CheckoutTest {
         // more digits than an amount can hold are taken without a crash
         app.typeOnKeyboard("0".repeat(15))
         assertEquals(R.id.chargeFragment, app.destination)
+        // a turned screen doesn't open the link a second time
+        app.controller.recreate()
+        app.idle()
+        assertEquals(R.id.chargeFragment, app.destination)
+        assertEquals(null, openedLink())
     }
 
     @Test

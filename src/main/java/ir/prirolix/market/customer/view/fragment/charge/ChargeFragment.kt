@@ -16,6 +16,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import ir.prirolix.market.customer.R
+import ir.prirolix.market.customer.data.model.ModelState
 import ir.prirolix.market.customer.databinding.FragmentChargeBinding
 import ir.prirolix.market.customer.ext.animationToggleSlide
 import ir.prirolix.market.customer.ext.disableShowKeyboardWithFocus
@@ -86,6 +87,8 @@ class ChargeFragment : Hilt_ChargeFragment(), TextWatcher, View.OnClickListener 
             viewModel.state.collectLatest { state ->
                 // A returned pay link is opened relative to the server host
                 state.response?.link?.let { url ->
+                    // Taken once, so a view made again (a rotation) doesn't open it a second time.
+                    viewModel.state.value = ModelState()
                     try {
                         // The returned path is appended as-is, so it must start with "/".
                         val link = "https://production.store.example$url"
