@@ -15,6 +15,7 @@ import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 import ir.prirolix.market.customer.R
+import ir.prirolix.market.customer.data.api.Resource
 import ir.prirolix.market.customer.data.api.response.OrderResponse
 import ir.prirolix.market.customer.data.local.db.entity.Order
 import ir.prirolix.market.customer.databinding.FragmentActiveOrdersBinding
@@ -71,6 +72,17 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment(), OrderAdapter.OrderHist
     }
 
     private fun bindUI() {
+        // Each update asked for fetches the active orders; the spinner stops once they come.
+        mainViewModel.updateOrders.observe(viewLifecycleOwner) {
+            viewModel.getActiveOrders().observe(viewLifecycleOwner) { resource ->
+                when (resource) {
+                    is Resource.Loading -> return@observe
+                    is Resource.Success -> orderAdapter.submitList(resource.data)
+                    is Resource.Error -> showMessage(resource.message ?: "")
+                }
+                binding.swipe.isRefreshing = false
+            }
+        }
         mainViewModel.updateOrders()
     }
 

@@ -19,6 +19,8 @@ class ActiveOrdersViewModel @Inject constructor(
 
     fun getAllOrdersLocal() = orderRepository.getAllOrdersLocal()
 
+    fun getActiveOrders() = liveData { orderRepository.getActiveOrders().collect(::emit) }
+
     /**
      * The write runs on the IO dispatcher once the result is observed; Unit is emitted only after
      * it finishes, marking completion.
