@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.switchMap
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -73,15 +74,13 @@ class ActiveOrdersFragment : Hilt_ActiveOrdersFragment(), OrderAdapter.OrderHist
 
     private fun bindUI() {
         // Each update asked for fetches the active orders; the spinner stops once they come.
-        mainViewModel.updateOrders.observe(viewLifecycleOwner) {
-            viewModel.getActiveOrders().observe(viewLifecycleOwner) { resource ->
-                when (resource) {
-                    is Resource.Loading -> return@observe
-                    is Resource.Success -> orderAdapter.submitList(resource.data)
-                    is Resource.Error -> showMessage(resource.message ?: "")
-                }
-                binding.swipe.isRefreshing = false
+        mainViewModel.updateOrders.switchMap { viewModel.getActiveOrders() }.observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Loading -> return@observe
+                is Resource.Success -> orderAdapter.submitList(resource.data)
+                is Resource.Error -> showMessage(resource.message ?: "")
             }
+            binding.swipe.isRefreshing = false
         }
         mainViewModel.updateOrders()
     }
