@@ -176,7 +176,9 @@ class BrowsingTest {
         assertEquals(R.id.homeFragment, app.destination)
         assertEquals(str(R.string.cart_is_empty), snackbar())
 
+        // a busy main thread: the page's answer comes before the view gets to run again
         (app.fragment as HomeFragment).onRefresh()
+        Thread.sleep(1500)
         app.waitUntil { !app.inFragment<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe).isRefreshing }
         assertEquals(5, listCounts(app.fragment.requireView())["rvTopRated"])
     }

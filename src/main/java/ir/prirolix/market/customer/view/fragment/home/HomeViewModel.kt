@@ -72,7 +72,9 @@ class HomeViewModel @Inject constructor(
     private fun getMainPage(lat: String?, lng: String?): Job {
         // A newer address replaces the page still loading for an older one.
         mainPageJob?.cancel()
-        return viewModelScope.launch(Dispatchers.IO) {
+        // On the main thread, so the view sees Loading before the answer: set from IO, both could
+        // come before the view's collector runs, and an unchanged page would leave it refreshing.
+        return viewModelScope.launch {
             productRepository.getMainPageRemote(lat ?: "", lng ?: "").collectLatest {
                 when (it) {
                     is Resource.Loading -> {
